@@ -1,0 +1,30 @@
+package agent.contract;
+
+import app.client.farm.agent.model.PageResult;
+import app.lib.base.core.LoadingView;
+import app.lib.base.core.MvpPresenter;
+
+/**
+ * Contract pairing the agent plan-list view with its presenter; the view receives one page of
+ * results or a failure message.
+ */
+public interface AgentContract {
+
+    public interface AgentViewCallback extends LoadingView {
+
+        void handlePageResult(PageResult pageReulst);
+
+        void handleFailMsg(String msg);
+    }
+
+    /**
+     * Presenter side; agentId, planType and page are passed through as given, with no range check
+     * here.
+     */
+    public interface AgentPlanCallback extends MvpPresenter<AgentViewCallback> {
+
+        public void requestPlanList(int agentId, int planType, int page);
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package agent.contract;
+
+import app.client.farm.buygoods.model.PageResult;
+import app.lib.base.core.LoadingView;
+import app.lib.base.core.MvpPresenter;
+
+/**
+ * Contract pairing the buy-order list view with its presenter, using the buygoods PageResult.
+ */
+public interface BuyContract {
+
+
+    public interface BuyViewCallback extends LoadingView {
+
+        void handlePageResult(PageResult pageReulst);
+
+        void handleFailMsg(String msg);
+    }
+
+    /**
+     * Presenter side; orderType is a string code passed through unchanged.
+     */
+    public interface BuyPresenterCallback extends MvpPresenter<BuyViewCallback> {
+
+        public void requestOrderList(int buyerId, int page, String orderType);
+
+    }
+
+}

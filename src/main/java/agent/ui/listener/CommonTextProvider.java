@@ -1,0 +1,45 @@
+package agent.ui.listener;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import b.b.M;
+
+import com.dream.agriculture.R;
+
+import app.client.farm.agent.model.CommonTextItem;
+import app.lib.base.core.BaseViewHolder;
+import app.lib.base.core.adapter.BaseItemProvider;
+
+/**
+ * Item provider for CommonTextItem rows.
+ */
+public class CommonTextProvider extends BaseItemProvider<CommonTextItem, CommonTextProvider.CommonTextViewHolder> {
+
+
+    @Override
+    @M
+    public CommonTextProvider.CommonTextViewHolder onCreateViewHolder(@M LayoutInflater inflater, @M ViewGroup parent) {
+        View view = inflater.inflate(R.layout.common_text_provider, parent, false);
+        CommonTextProvider.CommonTextViewHolder holder = new CommonTextProvider.CommonTextViewHolder(view);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@M CommonTextProvider.CommonTextViewHolder holder, @M CommonTextItem item) {
+
+    }
+
+    /**
+     * The text field is never assigned in the constructor, so it stays null.
+     */
+    public class CommonTextViewHolder extends BaseViewHolder {
+        public TextView text;
+
+        public CommonTextViewHolder(View baseView) {
+            super(baseView);
+        }
+    }
+}

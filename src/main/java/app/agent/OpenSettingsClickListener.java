@@ -1,0 +1,26 @@
+package app.agent;
+
+import android.content.DialogInterface;
+
+import com.dream.agriculture.agent.AgentShopListActivity;
+
+import d.h.a.t;
+
+/**
+ * Closes the dialog, then calls the permission library with the given permissions.
+ */
+public class OpenSettingsClickListener implements DialogInterface.OnClickListener {
+    public final AgentShopListActivity activity;
+    public final String[] permissions;
+
+    public OpenSettingsClickListener(AgentShopListActivity activity, String[] permissions) {
+        this.activity = activity;
+        this.permissions = permissions;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        t.b(activity, permissions);
+    }
+}

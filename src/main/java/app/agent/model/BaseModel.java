@@ -1,0 +1,13 @@
+package app.agent.model;
+
+import app.session.ui.BankCardAddBottomItem;
+
+/**
+ * Has no fields of its own.
+ */
+public class BaseModel extends BankCardAddBottomItem {
+   public BaseModel() {
+
+   }
+
+}

@@ -1,0 +1,10 @@
+package app.agent.model;
+
+import app.session.ui.BankCardAddBottomItem;
+
+/**
+ * Has no fields; it stands for a response that carries no data.
+ */
+public class EmptyData extends BankCardAddBottomItem {
+
+}

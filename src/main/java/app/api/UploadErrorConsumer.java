@@ -1,0 +1,27 @@
+package app.api;
+
+import android.util.Log;
+
+import app.ui.widget.loading.LoadingHelper;
+
+import f.a.f.g_2;
+
+/**
+ * Error end of the photo upload chain: closes the loading dialog and logs the error; the callback
+ * is never told.
+ */
+public class UploadErrorConsumer implements g_2<Throwable> {
+
+    public final ImageRepository repository;
+
+    public UploadErrorConsumer(ImageRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+        LoadingHelper.dismiss();
+        // String.valueOf keeps the log call working when the message is null.
+        Log.e("HSL", String.valueOf(throwable.getMessage()));
+    }
+}

@@ -1,0 +1,36 @@
+package app.buygoods.callback;
+
+import app.buygoods.model.PageResult2;
+import app.buygoods.planorder.contract.PayContract;
+import app.resources.api.ApiResponse;
+import app.resources.api.ApiSubscriber;
+import app.resources.ui.LoadingView;
+import com.dream.agriculture.buygoods.presenter.AllPlanOrderSubOrderPresenter;
+
+/**
+ * Takes a page of plan sub-orders. Code 0 passes the page to the pay result handler; any other
+ * code passes only the message.
+ */
+public class AllPlanOrderSubOrderObserver extends ApiSubscriber<ApiResponse<PageResult2>> {
+    public final AllPlanOrderSubOrderPresenter presenter;
+
+    public AllPlanOrderSubOrderObserver(AllPlanOrderSubOrderPresenter presenter,
+                                        LoadingView loadingView,
+                                        boolean showLoadingView) {
+        super(loadingView, showLoadingView);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ApiResponse<PageResult2> apiResponse) {
+        // Calling the base class first keeps its loading handling ahead of the view update.
+        super.onNext(apiResponse);
+        if( apiResponse.getCode() == 0){
+            ((PayContract.View) AllPlanOrderSubOrderPresenter.viewForPayResult(presenter)).handlePayResult(apiResponse.getData());
+        }
+        else{
+            ((PayContract.View) AllPlanOrderSubOrderPresenter.viewForPayError(presenter)).handlePayError(apiResponse.getMsg());
+        }
+
+    }
+}

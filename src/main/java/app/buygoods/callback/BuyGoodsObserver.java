@@ -1,0 +1,34 @@
+package app.buygoods.callback;
+
+import app.buygoods.planorder.contract.SubOrderListContract;
+import app.resources.api.ApiResponse;
+import app.resources.api.ApiSubscriber;
+import app.resources.ui.LoadingView;
+import com.dream.agriculture.buygoods.presenter.BuyGoodsPresenter;
+
+/**
+ * On code 0 only hides progress; any other code hands the whole response to the view, not just its
+ * message.
+ */
+public class BuyGoodsObserver extends ApiSubscriber<ApiResponse> {
+    public final BuyGoodsPresenter presenter;
+
+    public BuyGoodsObserver(BuyGoodsPresenter presenter,
+                            LoadingView loadingView,
+                            boolean showLoadingView) {
+        super(loadingView, showLoadingView);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ApiResponse apiResponse) {
+        // The base subscriber handles the reply before the view.
+        super.onNext(apiResponse);
+        if( apiResponse.getCode() == 0 ){
+            ((SubOrderListContract.View) BuyGoodsPresenter.viewForHideProgress(presenter)).hideProgress();
+        }
+        else{
+            ((SubOrderListContract.View) BuyGoodsPresenter.viewForRequestResult(presenter)).handleRequestResult(apiResponse);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.buygoods.callback;
+
+import app.buygoods.model.PageResult2;
+import app.buygoods.planorder.contract.PlanGoodsContract;
+import app.resources.api.ApiResponse;
+import app.resources.api.ApiSubscriber;
+import app.resources.ui.LoadingView;
+import com.dream.agriculture.buygoods.presenter.PlanOrderSubOrderListPresenter;
+
+/**
+ * Loads a page of plan sub-orders for the plan detail screen; a nonzero code shows the server
+ * message.
+ */
+public class PlanOrderSubOrderListObserver extends ApiSubscriber<ApiResponse<PageResult2>> {
+    public final PlanOrderSubOrderListPresenter presenter;
+
+    public PlanOrderSubOrderListObserver(PlanOrderSubOrderListPresenter presenter,
+                                         LoadingView loadingView,
+                                         boolean showLoadingView) {
+        super(loadingView, showLoadingView);
+        this.presenter = presenter;
+    }
+    @Override
+    public void onNext(ApiResponse<PageResult2> apiResponse) {
+        // The base subscriber handles the reply first.
+        super.onNext(apiResponse);
+        if( apiResponse.getCode() == 0 ) {
+            ((PlanGoodsContract.View) PlanOrderSubOrderListPresenter.viewForPlanOrderDetail(presenter)).showPlanOrderDetail(apiResponse.getData());
+        }
+        else{
+            ((PlanGoodsContract.View) PlanOrderSubOrderListPresenter.viewForErrorMessage(presenter)).showErrorMessage(apiResponse.getMsg());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.buygoods.model;
+
+import app.session.model.BankCardAddBottomItem;
+
+/**
+ * Adds no fields of its own.
+ */
+public class PlanSummary extends BankCardAddBottomItem
+{
+}

@@ -1,0 +1,38 @@
+package app.buygoods.planorder.contract;
+
+import app.buygoods.model.PlanSubOrder;
+import app.resources.common.base.LoadingView;
+import app.resources.common.base.MvpPresenter;
+
+/**
+ * Contract for cancelling an order, directly or after verification, and for polling its payment
+ * state.
+ */
+public interface OrderCancelContract {
+    interface Presenter extends MvpPresenter<View2> {
+        void cancelOrder(String orderId);
+
+        void verifyAndCancel(String orderId, String code, String userId, String supplyId);
+
+        void queryOrderDetail(String orderId);
+
+    }
+
+    interface View2 extends LoadingView {
+
+        void handleOrderCancel();
+
+        void handleFail(String msg);
+
+        void handleCancelFail(String errorMessage);
+
+        void handleOrderConfirmResult(PlanSubOrder subOrder);
+
+        /**
+         * Called on each successful poll, so it may run many times for one order.
+         */
+        void handleOrderDetailLoopToBePay(PlanSubOrder subOrder);
+
+        void handleToBePayFail(String message);
+    }
+}

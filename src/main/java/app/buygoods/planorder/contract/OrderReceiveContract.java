@@ -1,0 +1,20 @@
+package app.buygoods.planorder.contract;
+
+import app.resources.common.base.LoadingView;
+import app.resources.common.base.MvpPresenter;
+
+/**
+ * Contract for marking an order as received.
+ */
+public interface OrderReceiveContract {
+    interface Presenter extends MvpPresenter<View2> {
+        void receiveOrder(String orderId);
+    }
+
+    interface View2 extends LoadingView {
+
+        void handleOrderReceive();
+
+        void handleFailMsg(String msg);
+    }
+}

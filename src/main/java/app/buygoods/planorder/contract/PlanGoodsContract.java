@@ -1,0 +1,57 @@
+package app.buygoods.planorder.contract;
+
+import app.buygoods.model.PageResult2;
+import app.buygoods.model.PlanForm;
+import app.goods.typeselect.GoodsItem;
+import app.resources.common.base.LoadingView;
+import app.resources.common.base.MvpPresenter;
+import user.store.UserInfo;
+
+import java.util.List;
+
+/**
+ * Contract for the plan goods screen: saving a plan and loading goods, names and purchaser.
+ */
+public interface PlanGoodsContract {
+    interface Presenter extends MvpPresenter<View2> {
+        //添加采购单
+        void savePlanOrder(PlanForm planForm);
+
+        /**
+         * goodsIds is one string passed through unchanged, not a list.
+         */
+        void loadGoodsPage(int pageNum, int pageSize, String goodsIds);
+
+        void loadPlanGoodsNames();
+
+        void loadCaiGouShang(String caiGouShangId);
+
+        void queryPlanGoods(String sourceWarehouseId);
+
+    }
+
+    interface View2 extends LoadingView {
+        void showPlanOrderDetail(PageResult2 result);
+        void showErrorMessage(String message);
+
+        void showPlanGoods(String message);
+
+        void showEmptyView();
+
+        /**
+         * SubOrderListSimpleObserver calls this after a successful save; a failed save goes to
+         * showSaveFail instead.
+         */
+        void hideLoading2();
+
+        void handleCaiGouShang(UserInfo user);
+
+        void handleCaiGouShangMessage(String message);
+
+        void handlePlanGoodsName(List<GoodsItem> goodsItems);
+
+        void handlePlanGoodsNameMessage(String message);
+
+        void showSaveFail(String fail);
+    }
+}

@@ -1,0 +1,22 @@
+package app.goods.listener;
+
+import b.b.M;
+
+import app.goods.model.GoodsItem;
+import app.ui.adapter.binder.ItemTypeResolver;
+
+/**
+ * Layout position 0 gets type 0 when it holds a GoodsItem; every other item gets type 1.
+ */
+public class GoodsItemTypeProvider<T> implements ItemTypeResolver<T> {
+    @Override
+    public int getItemViewType(int layoutPosition, @M T t) {
+        int itemType = 1;
+        if (t instanceof GoodsItem) {
+            if (layoutPosition == 0) {
+                itemType = 0;
+            }
+        }
+        return itemType;
+    }
+}

@@ -1,0 +1,42 @@
+package app.goods.listener;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.M;
+
+import com.dream.agriculture.R;
+
+import app.goods.model.MyOrder;
+import app.ui.adapter.binder.BaseItemProvider;
+
+/**
+ * Item provider for MyOrder rows; it inflates my_goods_provider and binds no data.
+ */
+public class MyGoodsProvider extends BaseItemProvider<MyOrder, MyGoodsProvider.MyGoodsViewHolder> {
+    @M
+    @Override
+    public MyGoodsViewHolder onCreateViewHolder(@M LayoutInflater inflater, @M ViewGroup parent) {
+        // Passing false for attachToRoot leaves it to the RecyclerView to attach the row.
+        View v = inflater.inflate(R.layout.my_goods_provider, parent, false);
+        MyGoodsViewHolder vh = new MyGoodsViewHolder(v);
+        return vh;
+    }
+
+    @Override
+    public void onBindViewHolder(@M MyGoodsViewHolder viewHolder, @M MyOrder order) {
+
+    }
+
+    /**
+     * Holder for a my_goods_provider row; it only wraps the inflated view.
+     */
+    public class MyGoodsViewHolder extends RecyclerView.ViewHolder {
+        public MyGoodsViewHolder(@M View itemView) {
+            super(itemView);
+        }
+    }
+}

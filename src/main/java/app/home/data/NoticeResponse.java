@@ -1,0 +1,13 @@
+package app.home.data;
+
+import java.util.List;
+
+import app.session.entity.BankCardAddBottomItem;
+
+public class NoticeResponse extends BankCardAddBottomItem {
+
+    /**
+     * Null when never assigned; callers must check before iterating.
+     */
+    public List<String> notices;
+}

@@ -1,0 +1,29 @@
+package app.sellgoods.api;
+
+import app.base.api.ApiResponse;
+import app.buygoods.model.PlanSubOrder;
+import app.sellgoods.bean.QrCodeBean;
+
+import f.a.k_2;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface PlanOrderService {
+
+    /**
+     * Every endpoint is a POST with a prebuilt RequestBody; paths are relative to the base URL set
+     * in PlanOrderApi.
+     */
+    @POST(PlanOrderPaths.BATCH_CANCEL_PATH)
+    k_2<ApiResponse> batchCancelOrders(@Body RequestBody body);
+
+    @POST(PlanOrderPaths.DETAIL_PATH)
+    k_2<ApiResponse<PlanSubOrder>> getOrderDetail(@Body RequestBody body);
+
+    @POST(PlanOrderPaths.CREATE_QRCODE_PATH)
+    k_2<ApiResponse<QrCodeBean>> createQrcode(@Body RequestBody body);
+
+}

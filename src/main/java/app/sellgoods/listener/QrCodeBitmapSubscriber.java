@@ -1,0 +1,42 @@
+package app.sellgoods.listener;
+
+import android.graphics.Bitmap;
+
+import com.dream.agriculture.sellgoods.MySellQrCodeActivity;
+
+import f.a.i.l;
+
+/**
+ * 二维码创建监听
+ */
+public class QrCodeBitmapSubscriber extends l<Bitmap> {
+
+    public final MySellQrCodeActivity activity;
+
+    public QrCodeBitmapSubscriber(MySellQrCodeActivity mySellQrCodeActivity) {
+        this.activity = mySellQrCodeActivity;
+    }
+
+    @Override
+    public void onNext(Bitmap bitmap) {
+        // Loading is dismissed before the bitmap is shown, and clearing the refresh animation
+        // stops the refresh icon spinning.
+        MySellQrCodeActivity.dismissLoading(activity);
+        activity.mQRCode.setImageBitmap(bitmap);
+        activity.refreshQrcode.clearAnimation();
+    }
+
+    /**
+     * Errors and completion are ignored here; generation failures reach the activity only through
+     * whatever error handling the stream has.
+     */
+    @Override
+    public void onError(Throwable t) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

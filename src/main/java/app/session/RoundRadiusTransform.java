@@ -1,0 +1,95 @@
+package app.session;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+/**
+ * 圆角转换器，可以配置圆角位置
+ */
+public class RoundRadiusTransform extends BitmapTransformation {
+
+    /**
+     * Glide transformation that rounds only the corners whose flags are set. All flags start
+     * false, so by default no corner is rounded.
+     */
+    public boolean roundTopLeft;
+    public boolean roundTopRight;
+    public boolean roundBottomLeft;
+    public boolean roundBottomRight;
+    public final int roundingRadius;
+
+
+    public static RoundRadiusTransform cachedInstance;
+
+    public static final String ID = "com.mivaro.library.common.RoundRadiusTransform";
+    public static final byte[] idBytes = ID.getBytes(CHARSET);
+
+    public RoundRadiusTransform(int roundingRadius) {
+        // Throws IllegalArgumentException for zero or a negative radius.
+        Preconditions.checkArgument(roundingRadius > 0, "roundingRadius must be greater than 0.");
+        this.roundingRadius = roundingRadius;
+    }
+
+    /**
+     * The arguments come in the order top-left, top-right, bottom-right, bottom-left.
+     * TransformationUtils.roundedCorners takes the bottom corners in the opposite order,
+     * bottom-left before bottom-right, so the call below swaps them.
+     */
+    public void setCorners(boolean topLeft, boolean topRight, boolean bottomRight, boolean bottomLeft) {
+        roundTopLeft = topLeft;
+        roundTopRight = topRight;
+        roundBottomRight = bottomRight;
+        roundBottomLeft = bottomLeft;
+    }
+
+    @Override
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform,
+                               int outWidth, int outHeight) {
+
+        // A corner whose flag is off gets radius 0 and stays square.
+        return TransformationUtils.roundedCorners(pool, toTransform,
+                roundTopLeft ? roundingRadius : 0,
+                roundTopRight ? roundingRadius : 0,
+                roundBottomLeft ? roundingRadius : 0,
+                roundBottomRight ? roundingRadius : 0
+        );
+    }
+
+    @Override
+    public void updateDigest(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(idBytes);
+        // Writes roundingRadius into the cache key as 4 big-endian bytes.
+        messageDigest.update(ByteBuffer.allocate(4).putInt(roundingRadius).array());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Compares only roundingRadius, the same value that goes into the digest.
+        return o instanceof RoundRadiusTransform && roundingRadius == ((RoundRadiusTransform) o).roundingRadius;
+    }
+
+    @Override
+    public int hashCode() {
+        return Util.hashCode(ID.hashCode(), Util.hashCode(roundingRadius));
+    }
+
+    /**
+     * Rounds to the nearest pixel. For example, 8dp at density 3 gives 24.5, which truncates to
+     * 24.
+     */
+    public static int dpToPx(Context context, float dpi) {
+        return (int) (dpi * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+}

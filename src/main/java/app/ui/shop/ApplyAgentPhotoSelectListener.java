@@ -1,0 +1,27 @@
+package app.ui.shop;
+
+import com.dream.agriculture.user.view.subpage.ApplyAgentActivity;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import app.ui.widget.image.PhotoPickDialog;
+
+import java.util.ArrayList;
+
+/**
+ * Stores the picked site photos and starts their upload right after.
+ */
+public class ApplyAgentPhotoSelectListener implements PhotoPickDialog.PhotoPickCallback {
+
+    public final ApplyAgentActivity activity;
+
+    public ApplyAgentPhotoSelectListener(ApplyAgentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPhotosPicked(ArrayList<Photo> photos) {
+        // Stored before the upload starts, so the screen keeps the selection during the upload.
+        ApplyAgentActivity.setPhotos(activity, photos);
+        ApplyAgentActivity.getPresenterForPhotos(activity).uploadImages(activity, photos);
+    }
+}

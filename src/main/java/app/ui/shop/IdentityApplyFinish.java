@@ -1,0 +1,26 @@
+package app.ui.shop;
+
+import android.content.Intent;
+
+import com.dream.agriculture.MainTabActivity;
+import com.dream.agriculture.user.view.subpage.IdentityApplyActivity;
+
+/** 提交完成回调 */
+public class IdentityApplyFinish implements Runnable {
+
+    public final IdentityApplyActivity activity;
+
+    public IdentityApplyFinish(IdentityApplyActivity a) {
+        this.activity = a;
+    }
+
+    /**
+     * Marks the user as applied before going to the main tab and closing this screen.
+     */
+    @Override
+    public void run() {
+        IdentityApplyActivity.getPresenter(activity).setApplied(activity, true);
+        activity.startActivity(new Intent(activity, MainTabActivity.class));
+        activity.finish();
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.shop;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.dream.agriculture.user.view.subpage.PhoneModifyActivity;
+
+/** 验证码倒计时 */
+public class PhoneModifyTimer extends Handler {
+
+    public final PhoneModifyActivity activity;
+
+    public PhoneModifyTimer(PhoneModifyActivity a) {
+        this.activity = a;
+    }
+
+    /**
+     * Counts down once a second until 0, then restores the button label and makes it clickable.
+     */
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        if (msg.what == 1) {
+            // At 0 no further message is queued, which ends the loop.
+            if (PhoneModifyActivity.getCountdown(activity) == 0) {
+                PhoneModifyActivity.getVerifyCodeButton(activity).setClickable(true);
+                PhoneModifyActivity.getVerifyCodeButton(activity).setText("获取验证码");
+            } else {
+                PhoneModifyActivity.getVerifyCodeButton(activity)
+                        .setText(String.valueOf(PhoneModifyActivity.getCountdown(activity)));
+                PhoneModifyActivity.decrementCountdown(activity);
+                PhoneModifyActivity.getCountdownHandler(activity).sendEmptyMessageDelayed(1, 1000L);
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui.widget;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.resources.provider.BaseItemProvider;
+import app.session.model.LoadMoreItem;
+
+import b.b.M;
+
+import com.mivaro.library.R;
+
+/**
+ * Footer row for "load more". Status 2 shows progress, 1 shows the retry button, and 3 shows the
+ * end text.
+ */
+public class LoadMoreAdapter extends BaseItemProvider<LoadMoreItem, LoadMoreAdapter.LoadMoreViewHolder> {
+
+    public View.OnClickListener retryListener;
+
+    public void setRetryListener(final View.OnClickListener listener) {
+        retryListener = listener;
+    }
+
+    @M
+    @Override
+    public LoadMoreViewHolder onCreateViewHolder(@M LayoutInflater layoutInflater, @M ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(R.layout.item_load_more, viewGroup, false);
+        return new LoadMoreViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@M LoadMoreViewHolder holder, @M LoadMoreItem loadMoreItem) {
+        // Set on every bind, because recycled holders keep the listener from an earlier bind.
+        holder.clickListener = retryListener;
+        // Any other status leaves the views as they were, and so does case 1 except for the
+        // button.
+        switch (loadMoreItem.status) {
+            case 2: {
+                holder.progressBar.setVisibility(View.VISIBLE);
+                holder.loadMoreButton.setVisibility(View.GONE);
+                holder.textView.setText("正在加载更多...");
+            }
+            break;
+
+            // Only the button is shown. The progress bar and text stay as a previous status left
+            // them.
+            case 1: {
+                holder.loadMoreButton.setVisibility(View.VISIBLE);
+            }
+            break;
+
+            case 3: {
+                holder.loadMoreButton.setVisibility(View.GONE);
+                holder.progressBar.setVisibility(View.GONE);
+                holder.textView.setText("--到底了--");
+            }
+            break;
+        }
+    }
+
+    static class LoadMoreViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+
+        public Button loadMoreButton;
+        public TextView textView;
+        public ProgressBar progressBar;
+        public View.OnClickListener clickListener;
+
+        public LoadMoreViewHolder(View itemView) {
+            super(itemView);
+
+            loadMoreButton = itemView.findViewById(R.id.loadMore_button);
+            textView = itemView.findViewById(R.id.more_textView);
+            progressBar = itemView.findViewById(R.id.more_progressBar);
+
+            loadMoreButton.setOnClickListener(new LoadMoreRetryClickListener(this));
+        }
+    }
+
+}

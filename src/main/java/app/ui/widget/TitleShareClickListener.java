@@ -1,0 +1,25 @@
+package app.ui.widget;
+
+import android.view.View;
+
+import com.mivaro.library.view.TitleView;
+import com.mivaro.library.view.TitleView_ViewBinding;
+
+/**
+ * Click handler from the view binding that forwards a tap to TitleView's share-icon handler; the
+ * binding is stored but never used.
+ */
+public class TitleShareClickListener extends c.a.c_2 {
+    public final TitleView_ViewBinding binding;
+    public final TitleView titleView;
+
+    public TitleShareClickListener(TitleView_ViewBinding binding, TitleView titleView) {
+        this.binding = binding;
+        this.titleView = titleView;
+    }
+
+    @Override
+    public void a(View view) {
+        this.titleView.onIvShareClicked();
+    }
+}

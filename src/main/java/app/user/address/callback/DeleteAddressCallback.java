@@ -1,0 +1,32 @@
+package app.user.address.callback;
+
+import com.dream.agriculture.user.address.presenter.EditAddressPresenter;
+
+import app.resources.base.ApiResponse;
+import app.resources.base.ApiSubscriber;
+import app.resources.mvp.LoadingView;
+
+/**
+ * Routes the delete reply; code 0 means success, any other code hands the server message to the
+ * view.
+ */
+public class DeleteAddressCallback extends ApiSubscriber<ApiResponse> {
+
+    public final EditAddressPresenter presenter;
+
+    public DeleteAddressCallback(EditAddressPresenter presenter, LoadingView view, boolean usingLoading) {
+        super(view, usingLoading);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(final ApiResponse apiResponse) {
+        super.onNext(apiResponse);
+        if (apiResponse.getCode() == 0) {
+            // Delete goes through the getModelSecond/getRepositorySecond accessors.
+            EditAddressPresenter.getModelSecond(presenter).handleAddressDelete();
+        } else {
+            EditAddressPresenter.getRepositorySecond(presenter).handleAddressDeleteMessage(apiResponse.getMsg());
+        }
+    }
+}

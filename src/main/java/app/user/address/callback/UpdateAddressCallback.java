@@ -1,0 +1,33 @@
+package app.user.address.callback;
+
+import com.dream.agriculture.user.address.presenter.EditAddressPresenter;
+
+import app.resources.base.ApiResponse;
+import app.resources.base.ApiSubscriber;
+import app.resources.mvp.LoadingView;
+
+/**
+ * Routes the update reply; code 0 means success, any other code hands the server message to the
+ * view.
+ */
+public class UpdateAddressCallback extends ApiSubscriber<ApiResponse> {
+
+    public final EditAddressPresenter presenter;
+
+    public UpdateAddressCallback(EditAddressPresenter presenter, LoadingView view, boolean usingLoading) {
+        super(view, usingLoading);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(final ApiResponse apiResponse) {
+        super.onNext(apiResponse);
+        if (apiResponse.getCode() == 0) {
+            // Update goes through the getModelCopy/getRepositoryCopy accessors rather than
+            // getModel/getRepository.
+            EditAddressPresenter.getModelCopy(presenter).handleAddressUpdate();
+        } else {
+            EditAddressPresenter.getRepositoryCopy(presenter).handleAddressUpdateMessage(apiResponse.getMsg());
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.user.callback;
+
+import app.user.contract.ApplyAgentContract;
+import app.lib.resources.base.LoadingView;
+import app.lib.resources.base.api.ApiResponse;
+import app.lib.resources.base.api.ApiSubscriber;
+import com.dream.agriculture.user.presenter.ApplyAgentPresenter;
+
+/**
+ * Result of submitting an agent application. Success carries no data; failure passes the server
+ * message.
+ */
+public class ApplyAgentObserver extends ApiSubscriber<ApiResponse> {
+    public final ApplyAgentPresenter presenter;
+
+    public ApplyAgentObserver(ApplyAgentPresenter presenter, LoadingView loadingView, boolean showError) {
+        super(loadingView, showError);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ApiResponse apiResponse) {
+        super.onNext(apiResponse);
+        // Code 0 is success; every other code, negative included, goes to the message handler.
+        if(apiResponse.getCode() == 0) {
+            ((ApplyAgentContract) ApplyAgentPresenter.viewForApplyAgentSuccess(presenter)).handleApplyAgent();
+        }else{
+            ((ApplyAgentContract) ApplyAgentPresenter.viewForApplyAgentFail(presenter)).handleApplyAgentMessage(apiResponse.getMsg());
+        }
+    }
+}

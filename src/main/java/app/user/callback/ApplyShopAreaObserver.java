@@ -1,0 +1,36 @@
+package app.user.callback;
+
+import app.user.contract.ApplyShopContract;
+import app.model.AreaInfo;
+import app.lib.resources.base.LoadingView;
+import app.lib.resources.base.api.ApiResponse;
+import app.lib.resources.base.api.ApiSubscriber;
+import com.dream.agriculture.user.presenter.ApplyShopPresenter;
+
+import java.util.List;
+
+/**
+ * Loads the area list for the shop application. On code 0 the AreaInfo list goes to the view
+ * unchanged.
+ */
+public class ApplyShopAreaObserver extends ApiSubscriber<ApiResponse<List<AreaInfo>>> {
+    public final ApplyShopPresenter presenter;
+
+    public ApplyShopAreaObserver(ApplyShopPresenter presenter, LoadingView loadingView, boolean showError) {
+        super(loadingView, showError);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ApiResponse<List<AreaInfo>> apiResponse) {
+        super.onNext(apiResponse);
+        // A nonzero code goes to handleGetAreaListMessage with the server message and no list.
+        if(apiResponse.getCode() == 0) {
+            ((ApplyShopContract) ApplyShopPresenter.viewForAreaListSuccess(presenter)).handleGetAreaList(apiResponse.getData());
+        }else{
+            ((ApplyShopContract) ApplyShopPresenter.viewForAreaListFail(presenter)).handleGetAreaListMessage(apiResponse.getMsg());
+        }
+    }
+
+
+}

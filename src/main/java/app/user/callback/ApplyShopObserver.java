@@ -1,0 +1,31 @@
+package app.user.callback;
+
+import app.user.contract.ApplyShopContract;
+import app.lib.resources.base.LoadingView;
+import app.lib.resources.base.api.ApiResponse;
+import app.lib.resources.base.api.ApiSubscriber;
+import com.dream.agriculture.user.presenter.ApplyShopPresenter;
+
+/**
+ * Result of a shop application submit. The response has no payload, so success only notifies the
+ * view.
+ */
+public class ApplyShopObserver extends ApiSubscriber<ApiResponse> {
+    public final ApplyShopPresenter presenter;
+    public ApplyShopObserver(ApplyShopPresenter presenter, LoadingView loadingView, boolean showError) {
+        super(loadingView, showError);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ApiResponse apiResponse) {
+        super.onNext(apiResponse);
+        // Code 0 is success; every other code gives the view the server message.
+        if(apiResponse.getCode() == 0) {
+            ((ApplyShopContract) ApplyShopPresenter.viewForApplyShopSuccess(presenter)).handleApplyShop();
+        }else{
+            ((ApplyShopContract) ApplyShopPresenter.viewForApplyShopFail(presenter)).handleApplyShopMessage(apiResponse.getMsg());
+        }
+    }
+
+}

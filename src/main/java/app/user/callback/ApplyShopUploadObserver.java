@@ -1,0 +1,32 @@
+package app.user.callback;
+
+import app.user.contract.ApplyShopContract;
+import app.lib.resources.base.LoadingView;
+import app.lib.resources.base.api.ApiResponse;
+import app.lib.resources.base.api.ApiSubscriber;
+import com.dream.agriculture.user.presenter.ApplyShopPresenter;
+
+import java.util.List;
+
+/**
+ * Result of the shop application image upload. On success the server's string list goes to the
+ * view.
+ */
+public class ApplyShopUploadObserver extends ApiSubscriber<ApiResponse<List<String>>> {
+    public final ApplyShopPresenter presenter;
+    public ApplyShopUploadObserver(ApplyShopPresenter presenter, LoadingView loadingView, boolean showError) {
+        super(loadingView, showError);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ApiResponse<List<String>> apiResponse) {
+        super.onNext(apiResponse);
+        // The list is passed on unchanged; on failure only the message reaches the view.
+        if(apiResponse.getCode() == 0) {
+            ((ApplyShopContract) ApplyShopPresenter.viewForUploadSuccess(presenter)).handleUploadSuccess(apiResponse.getData());
+        }else{
+            ((ApplyShopContract) ApplyShopPresenter.viewForUploadFail(presenter)).handleUploadFailMessage(apiResponse.getMsg());
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.user.callback;
+
+import app.model.AuthToken;
+import app.resources.LoadingView;
+import app.resources.api.ApiResponse;
+import app.resources.api.ApiSubscriber;
+import app.user.contract.LoginContract;
+import com.dream.agriculture.user.presenter.LoginPresenter;
+
+/**
+ * 登录
+ */
+public class LoginResultRetrySubscriber extends ApiSubscriber<ApiResponse<AuthToken>> {
+
+    /**
+     * Presenter reached through the silent accessors, so results go to the silent login path.
+     */
+    public final LoginPresenter presenter;
+
+    public LoginResultRetrySubscriber(LoginPresenter presenter, LoadingView view, boolean showLoading) {
+        super(view, showLoading);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ApiResponse<AuthToken> response) {
+        super.onNext(response);
+        // Code 0 hands over the token through the silent view; any other code passes only the
+        // message to the silent error view.
+        if (response.getCode() == 0) {
+            ((LoginContract.View) LoginPresenter.getSilentLoginResultView(presenter)).handleLoginResult(response.getData());
+        } else {
+            ((LoginContract.View) LoginPresenter.getSilentErrorView(presenter)).handleLoginMessage(response.getMsg());
+
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.user.callback;
+
+import app.resources.LoadingView;
+import app.resources.api.ApiResponse;
+import app.resources.api.ApiSubscriber;
+import app.user.contract.LoginContract;
+import com.dream.agriculture.user.presenter.LoginPresenter;
+import user.store.UserInfo;
+
+/**
+ * Fetches user info after login and routes the result to the login view.
+ */
+public class LoginUserInfoSubscriber extends ApiSubscriber<ApiResponse<UserInfo>> {
+
+    public final LoginPresenter presenter;
+
+    public LoginUserInfoSubscriber(LoginPresenter presenter, LoadingView view, boolean showLoading) {
+        super(view, showLoading);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ApiResponse<UserInfo> response) {
+        super.onNext(response);
+        // Code 0 passes the user info on; any other code forwards only the server message to the
+        // failure handler.
+        if (response.getCode() == 0) {
+            ((LoginContract.View) LoginPresenter.getUserInfoView(presenter)).handleUserInfoResult(response.getData());
+        } else {
+            ((LoginContract.View) LoginPresenter.getUserInfoErrorView(presenter)).handleUserInfoFail(response.getMsg());
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.user.callback;
+
+import app.resources.LoadingView;
+import app.resources.api.ApiResponse;
+import app.resources.api.ApiSubscriber;
+import app.resources.entity.ApplyResultItem;
+import app.user.contract.UserProfileContract;
+import com.dream.agriculture.user.presenter.MinePresenter;
+
+import java.util.List;
+
+/**
+ * Loads an ApplyResultItem list and routes it to the profile view's shop handlers.
+ */
+public class MineBankListSubscriber extends ApiSubscriber<ApiResponse<List<ApplyResultItem>>> {
+
+    public final MinePresenter presenter;
+
+    public MineBankListSubscriber(MinePresenter presenter, LoadingView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ApiResponse<List<ApplyResultItem>> response) {
+        super.onNext(response);
+        // Code 0 passes the list to handleShopList; any other code passes only the message to
+        // handleShopFail.
+        if (response.getCode() == 0) {
+            ((UserProfileContract.View) MinePresenter.getBankListView(presenter)).handleShopList(response.getData());
+        } else {
+            ((UserProfileContract.View) MinePresenter.getErrorBankListView(presenter)).handleShopFail(response.getMsg());
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.user.callback;
+
+import app.resources.LoadingView;
+import app.resources.api.ApiResponse;
+import app.resources.api.ApiSubscriber;
+import app.user.contract.UserAreaContract;
+import com.dream.agriculture.user.presenter.PersonalPresenter;
+
+/**
+ * 更新地区信息
+ */
+public class PersonalAreaSubscriber extends ApiSubscriber<ApiResponse> {
+
+    /**
+     * Presenter whose view is told once the area update has a response.
+     */
+    public final PersonalPresenter presenter;
+
+    public PersonalAreaSubscriber(PersonalPresenter presenter, LoadingView view, boolean showLoading) {
+        super(view, showLoading);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ApiResponse response) {
+        // No check of the code: updateUserArea runs for every response, including failure codes.
+        super.onNext(response);
+        ((UserAreaContract.View) PersonalPresenter.getUserAreaView(presenter)).updateUserArea();
+    }
+}

@@ -1,0 +1,31 @@
+package app.user.callback;
+
+import app.user.contract.ResetPasswordContract;
+import app.lib.resources.base.LoadingView;
+import app.lib.resources.base.api.ApiResponse;
+import app.lib.resources.base.api.ApiSubscriber;
+import com.dream.agriculture.user.presenter.ResetPasswordPresenter;
+
+/**
+ * Result of a password reset. The response has no payload; success just notifies the view.
+ */
+public class ResetPasswordObserver extends ApiSubscriber<ApiResponse> {
+    public final ResetPasswordPresenter presenter;
+
+    public ResetPasswordObserver(ResetPasswordPresenter presenter, LoadingView loadingView, boolean showError) {
+        super(loadingView, showError);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ApiResponse apiResponse) {
+        super.onNext(apiResponse);
+        // A nonzero code sends the server message to the view and leaves the reset screen to
+        // handle it.
+        if(apiResponse.getCode() == 0) {
+            ((ResetPasswordContract) ResetPasswordPresenter.viewForResetPasswordSuccess(presenter)).handleResetPassword();
+        }else{
+            ((ResetPasswordContract) ResetPasswordPresenter.viewForResetPasswordFail(presenter)).handleResetPasswordMessage(apiResponse.getMsg());
+        }
+    }
+}

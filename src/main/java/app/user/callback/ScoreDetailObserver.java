@@ -1,0 +1,33 @@
+package app.user.callback;
+
+import app.user.contract.ContentUnitContract;
+import app.model.request.StoreInfo;
+import app.lib.resources.base.LoadingView;
+import app.lib.resources.base.api.ApiResponse;
+import app.lib.resources.base.api.ApiSubscriber;
+import com.dream.agriculture.user.presenter.ApplyResultPresenter;
+
+/**
+ * Loads the StoreInfo detail for the apply result screen, using the same contract and presenter as
+ * the agent detail observer.
+ */
+public class ScoreDetailObserver extends ApiSubscriber<ApiResponse<StoreInfo>> {
+    public final ApplyResultPresenter presenter;
+
+    public ScoreDetailObserver(ApplyResultPresenter presenter, LoadingView loadingView, boolean showError) {
+        super(loadingView, showError);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ApiResponse<StoreInfo> apiResponse) {
+        super.onNext(apiResponse);
+        // A nonzero code goes to the shared handleFailMessage, so the view sees the same failure
+        // path as an agent detail error.
+        if(apiResponse.getCode() == 0) {
+            ((ContentUnitContract) ApplyResultPresenter.viewForStoreDetailSuccess(presenter)).handlesSoreDetailSuccess(apiResponse.getData());
+        }else{
+            ((ContentUnitContract) ApplyResultPresenter.viewForStoreDetailFail(presenter)).handleFailMessage(apiResponse.getMsg());
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.user.callback;
+
+import app.user.contract.RegisterContract;
+import app.lib.resources.base.LoadingView;
+import user.store.UserInfo;
+import app.lib.resources.base.api.ApiResponse;
+import app.lib.resources.base.api.ApiSubscriber;
+import com.dream.agriculture.user.presenter.RegisterPresenter;
+
+/**
+ * Loads user info in the registration flow. On success the UserInfo payload goes to the view.
+ */
+public class UserInfoObserver extends ApiSubscriber<ApiResponse<UserInfo>> {
+    public final RegisterPresenter presenter;
+    public UserInfoObserver(RegisterPresenter presenter, LoadingView loadingView, boolean showError) {
+        super(loadingView, showError);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ApiResponse<UserInfo> apiResponse) {
+        super.onNext(apiResponse);
+        // Only code 0 passes the data on; other codes give handleUserInfoFail the server message.
+        if(apiResponse.getCode() == 0) {
+            ((RegisterContract) RegisterPresenter.viewForUserInfoSuccess(presenter)).handleUserInfoResult(apiResponse.getData());
+        }else{
+            ((RegisterContract) RegisterPresenter.viewForUserInfoFail(presenter)).handleUserInfoFail(apiResponse.getMsg());
+        }
+    }
+
+}

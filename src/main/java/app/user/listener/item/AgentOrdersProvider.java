@@ -1,0 +1,43 @@
+package app.user.listener.item;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.lib.base.common.BaseViewHolder;
+import app.lib.base.common.provider.BaseItemProvider;
+import app.model.TradeOrder;
+
+import b.b.M;
+
+import com.dream.agriculture.R;
+
+/**
+ * 代理商 订单
+ */
+public class AgentOrdersProvider extends BaseItemProvider<TradeOrder, AgentOrdersProvider.ViewHolder> {
+
+    /**
+     * Inflates with attachToRoot false, so the list parent adds the row itself.
+     */
+    @Override
+    @M
+    public ViewHolder onCreateViewHolder(@M LayoutInflater inflater, @M ViewGroup parent) {
+        View view = inflater.inflate(R.layout.agent_orders_provider, parent, false);
+        return new AgentOrdersProvider.ViewHolder(view);
+    }
+
+    /**
+     * Binds nothing, so rows always show the layout defaults whatever the order holds.
+     */
+    @Override
+    public void onBindViewHolder(@M final ViewHolder holder, @M TradeOrder item) {
+    }
+
+    public class ViewHolder extends BaseViewHolder {
+
+        public ViewHolder(View view) {
+            super(view);
+        }
+    }
+}

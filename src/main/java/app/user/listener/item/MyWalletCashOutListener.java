@@ -1,0 +1,31 @@
+package app.user.listener.item;
+
+import android.view.View;
+
+import user.store.UserStore;
+import app.buygoods.common.ui.AppDialogs;
+
+import com.dream.agriculture.user.view.itemview.MyWalletTopProvider;
+import com.dream.agriculture.user.view.subpage.CashOutActivity;
+
+public class MyWalletCashOutListener implements View.OnClickListener {
+    public final MyWalletTopProvider.ViewHolder holder;
+    public final MyWalletTopProvider provider;
+
+    public MyWalletCashOutListener(MyWalletTopProvider.ViewHolder holder, MyWalletTopProvider provider) {
+        this.holder = holder;
+        this.provider = provider;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Cash out needs real-name verification; an unverified user only sees the tip and no
+        // screen opens.
+        if (!UserStore.getInstance().getUserIsRelIdenty()) {
+            AppDialogs.showRealNameTip(MyWalletTopProvider.getContext(holder.outer), "实名认证以后才可以提现到帐哦");
+        } else {
+            // The context comes from the holder's outer provider, not from the provider field.
+            CashOutActivity.startAction(MyWalletTopProvider.getContext(holder.outer));
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.user.login;
+
+import com.dream.agriculture.user.VerificationCodeLoginActivity;
+import com.dream.agriculture.user.view.PermissionTipDialog;
+
+import app.model.request.PermissionItem;
+
+import java.util.List;
+
+/**
+ * Dialog callback shown before the login flow asks for location and storage permissions.
+ */
+public class PermissionTipCallback implements PermissionTipDialog.Callback {
+    public final VerificationCodeLoginActivity activity;
+
+    public PermissionTipCallback(VerificationCodeLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+        // Cancelling the tip still triggers the system permission request rather than aborting.
+        VerificationCodeLoginActivity.callRequestPermissions(activity, activity.permissions);
+    }
+
+    @Override
+    public void onConfirm() {
+        // Confirming proceeds to the login request directly.
+        VerificationCodeLoginActivity.callRequestLogin(activity);
+    }
+
+    @Override
+    public List<PermissionItem> getPermissions() {
+        return PermissionTipDialog.getLocationAndStoragePermissions();
+    }
+}

@@ -1,0 +1,56 @@
+package com.dream.agriculture.goods;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.CallSuper;
+import b.b.UiThread;
+
+import butterknife.Unbinder;
+
+import c.a.Utils;
+
+import com.dream.agriculture.R;
+import com.mivaro.library.view.CustWeichatTab;
+import com.mivaro.library.view.TitleView;
+
+/**
+ * Binds the screen's views by id and clears them again on unbind.
+ */
+public class AllMyOrdersActivity_ViewBinding implements Unbinder {
+  public AllMyOrdersActivity target;
+
+  @UiThread
+  public AllMyOrdersActivity_ViewBinding(AllMyOrdersActivity target) {
+    // Without an explicit root, views are looked up in the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public AllMyOrdersActivity_ViewBinding(AllMyOrdersActivity target, View source) {
+    this.target = target;
+
+    target.v_NavBar = Utils.a(source, R.id.v_NavBar, "field 'v_NavBar'");
+    target.ttvAllOrdersBack = Utils.c(source, R.id.ttv_AllOrdersBack, "field 'ttvAllOrdersBack'", TitleView.class);
+    target.tv_Title = Utils.c(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+    target.tab_ChannerTab = Utils.c(source, R.id.tab_ChannerTab, "field 'tab_ChannerTab'", CustWeichatTab.class);
+    target.vpg_NewsList = Utils.c(source, R.id.vpg_NewsList, "field 'vpg_NewsList'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AllMyOrdersActivity target = this.target;
+    // A second unbind throws, because target is nulled on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.v_NavBar = null;
+    target.ttvAllOrdersBack = null;
+    target.tv_Title = null;
+    target.tab_ChannerTab = null;
+    target.vpg_NewsList = null;
+  }
+}

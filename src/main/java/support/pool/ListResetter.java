@@ -1,0 +1,20 @@
+package support.pool;
+
+import b.b.M;
+
+import java.util.List;
+
+/**
+ * Resetter for list pools; clears each list before it goes back into the pool.
+ */
+public class ListResetter implements FactoryPools.Resetter {
+    @Override
+    public void reset(@M Object object) {
+        // Casts without a check, so any non-List argument fails with ClassCastException.
+        resetList((List) object);
+    }
+
+    public void resetList(@M List list) {
+        list.clear();
+    }
+}

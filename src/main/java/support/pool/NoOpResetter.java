@@ -1,0 +1,14 @@
+package support.pool;
+
+import b.b.M;
+
+/**
+ * Resetter that leaves pooled objects unchanged; it is shared by every pool built without an
+ * explicit resetter.
+ */
+public class NoOpResetter implements FactoryPools.Resetter<Object> {
+    @Override
+    public void reset(@M Object object) {
+        // Do nothing.
+    }
+}
