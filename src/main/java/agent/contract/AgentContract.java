@@ -1,8 +1,8 @@
 package agent.contract;
 
-import app.client.farm.agent.model.PageResult;
-import app.lib.base.core.LoadingView;
-import app.lib.base.core.MvpPresenter;
+import app.agent.model.PageResult;
+import app.base.LoadingView;
+import app.base.MvpPresenter;
 
 /**
  * Contract pairing the agent plan-list view with its presenter; the view receives one page of

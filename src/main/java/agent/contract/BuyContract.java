@@ -1,8 +1,8 @@
 package agent.contract;
 
-import app.client.farm.buygoods.model.PageResult;
-import app.lib.base.core.LoadingView;
-import app.lib.base.core.MvpPresenter;
+import app.buygoods.model.PageResult;
+import app.base.LoadingView;
+import app.base.MvpPresenter;
 
 /**
  * Contract pairing the buy-order list view with its presenter, using the buygoods PageResult.

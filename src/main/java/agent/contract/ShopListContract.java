@@ -1,8 +1,8 @@
 package agent.contract;
 
 import app.agent.model.StoreInfo;
-import app.lib.base.core.LoadingView;
-import app.lib.base.core.MvpPresenter;
+import app.base.LoadingView;
+import app.base.MvpPresenter;
 
 import java.util.List;
 

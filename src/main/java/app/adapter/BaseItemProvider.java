@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

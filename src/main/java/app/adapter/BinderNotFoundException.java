@@ -1,6 +1,6 @@
 package app.adapter;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 /**
  * 没有/未注册找到 {@link BaseItemProvider}的异常。

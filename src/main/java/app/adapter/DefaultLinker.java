@@ -1,6 +1,6 @@
 package app.adapter;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 /**
  * 默认的Linker包装类。使用本包装类来暗示同一个数据源对象在index中只存在一种类型的ViewType。

@@ -1,7 +1,7 @@
 package app.adapter;
 
-import b.b.E;
-import b.b.M;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
 
 /**
  * 当同一种数据类型需要对应多种View时使用此类，

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import java.util.Collections;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.example.app.session.item.LoadMoreItem;
+import app.session.model.LoadMoreItem;
 
 /**
  * 设置加载更多布局占用一行

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 /**
  * DynamicRecyclerAdapter只能通过Class来寻找对应的ItemViewBinder包装类，再由ItemViewBinder包装类

@@ -5,9 +5,9 @@ import com.dream.agriculture.agent.viewholder.AgentInfoProvider;
 import com.mivaro.library.base.BaseMyListMvpFragment;
 
 import agent.contract.AgentContract;
-import app.client.main.agent.model.PageResult;
+import app.agent.model.PageResult;
 import app.agent.model.UserProfile;
-import app.common.base.data.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import java.util.List;
 

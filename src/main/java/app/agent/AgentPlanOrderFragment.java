@@ -11,7 +11,7 @@ import agent.contract.BuyContract;
 import app.agent.model.UserProfile;
 import app.client.main.buygoods.model.PlanOrderPage;
 import app.buygoods.model.PlanRecord;
-import app.common.base.data.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

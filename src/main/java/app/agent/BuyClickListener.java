@@ -8,7 +8,7 @@ import com.dream.agriculture.goods.presenter.GoodsPayStatusPresenter;
 import app.goods.model.GoodsDetailBean;
 import app.buygoods.common.ui.AppDialogs;
 import user.store.UserStore;
-import app.common.base.widget.click.SafeClickListener;
+import app.ui.widget.click.SafeClickListener;
 
 /**
  * Buy button; needs real-name verification before a payment is created.

@@ -8,8 +8,8 @@ import app.model.request.ApplyDetail;
 import app.model.request.RechargeRecord;
 import app.model.request.StoreInfo;
 import app.model.request.WithdrawalRecord;
-import app.lib.base.common.response.ApiResponse;
-import app.lib.base.dict.ApplyResultItem;
+import app.http.ApiResponse;
+import app.model.ApplyResultItem;
 import user.store.UserInfo;
 
 import f.a.k_2;

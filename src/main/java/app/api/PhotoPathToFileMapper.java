@@ -2,7 +2,7 @@ package app.api;
 
 import android.content.Context;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import f.a.f.o;
 

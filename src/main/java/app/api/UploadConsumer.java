@@ -1,8 +1,8 @@
 package app.api;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
-import app.resources.base.ApiSubscriber;
+import app.http.ApiSubscriber;
 import app.ui.widget.loading.LoadingHelper;
 
 import f.a.f.g_2;

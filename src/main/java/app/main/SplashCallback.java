@@ -11,7 +11,7 @@ import com.dream.agriculture.user.privacy.RegisterPrivacyActivity;
 
 import app.services.UpgradeManager;
 import app.client.main.user.config.LianTianConfig;
-import app.client.main.user.privacy.dialog.PrivacyCallback;
+import app.privacy.ui.callback.PrivacyCallback;
 import app.common.base.privacy.PrivacyState;
 
 /**

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.lib.base.bean.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * One area entry from getAreaList; adCode is the value to send back when updating the user area.

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.lib.base.bean.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Raw card as returned by getBankCardList; BankCardItem converts it for display.

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.lib.base.bean.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Same shape as BindCardFlag; the isBindCard getter is the bean accessor for the field of the same

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.lib.base.bean.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 import java.util.List;
 

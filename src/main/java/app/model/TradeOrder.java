@@ -1,6 +1,6 @@
 package app.model;
 
-import app.lib.base.bean.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Order row; every field except status is kept as text for direct display.

@@ -2,7 +2,7 @@ package support.pool;
 
 import android.util.Log;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 import b.j.o.h_2;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package support.pool;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

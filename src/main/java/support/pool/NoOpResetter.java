@@ -1,6 +1,6 @@
 package support.pool;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 /**
  * Resetter that leaves pooled objects unchanged; it is shared by every pool built without an

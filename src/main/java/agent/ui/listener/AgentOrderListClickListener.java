@@ -6,7 +6,7 @@ import android.view.View;
 import com.dream.agriculture.agent.AgentPlanOrderListActivity;
 import com.dream.agriculture.agent.viewholder.AgentInfoProvider;
 
-import app.lib.base.widget.click.BaseClickListener;
+import app.ui.widget.click.BaseClickListener;
 
 /**
  * Opens the plan order list for the agent bound to this row.

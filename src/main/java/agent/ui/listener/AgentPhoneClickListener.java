@@ -5,7 +5,7 @@ import android.view.View;
 import com.dream.agriculture.agent.viewholder.AgentInfoProvider;
 
 import app.buygoods.common.ui.AppDialogs;
-import app.lib.base.widget.click.BaseClickListener;
+import app.ui.widget.click.BaseClickListener;
 
 /**
  * Opens a guarded phone call to the agent shown in the bound row.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dream.agriculture.agent.viewholder.AgentPlanOrderProvider;
 
 import app.buygoods.common.ui.AppDialogs;
-import app.lib.base.widget.click.BaseClickListener;
+import app.ui.widget.click.BaseClickListener;
 
 /**
  * Same call rule as the phone icon listener, but triggered from the phone text view.

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import com.dream.agriculture.R;
 
 import app.client.farm.agent.model.CommonTextItem;
-import app.lib.base.core.BaseViewHolder;
-import app.lib.base.core.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
 
 /**
  * Item provider for CommonTextItem rows.

@@ -1,6 +1,6 @@
 package app.agent.model;
 
-import app.session.ui.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Plain data holder with four string fields, all null until they are set.

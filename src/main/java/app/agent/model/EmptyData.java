@@ -1,6 +1,6 @@
 package app.agent.model;
 
-import app.session.ui.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Has no fields; it stands for a response that carries no data.

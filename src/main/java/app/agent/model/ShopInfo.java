@@ -1,6 +1,6 @@
 package app.agent.model;
 
-import app.session.ui.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Shop holder whose purchase counts are kept as strings, so callers must parse them to do any

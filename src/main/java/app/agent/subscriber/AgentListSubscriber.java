@@ -3,9 +3,9 @@ package app.agent.subscriber;
 import agent.contract.AgentContract;
 
 import app.agent.model.PageResult;
-import app.resources.base.LoadingView;
-import app.resources.base.api.ApiResponse;
-import app.resources.base.api.ApiSubscriber;
+import app.base.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 
 import com.dream.agriculture.agent.presenter.AgentListPresenter;
 

@@ -1,9 +1,9 @@
 package app.buygoods.callback;
 
 import app.buygoods.planorder.contract.SubOrderListContract;
-import app.resources.api.ApiResponse;
-import app.resources.api.ApiSubscriber;
-import app.resources.ui.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
+import app.base.LoadingView;
 import com.dream.agriculture.buygoods.presenter.BuyGoodsPresenter;
 
 /**

@@ -2,9 +2,9 @@ package app.buygoods.callback;
 
 import app.buygoods.model.PlanSubOrder;
 import app.buygoods.planorder.contract.OrderCancelContract;
-import app.resources.common.base.LoadingView;
-import app.resources.common.base.api.ApiResponse;
-import app.resources.common.base.api.ApiSubscriber;
+import app.base.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 
 import com.dream.agriculture.buygoods.presenter.PlanOrderSubOrderPresenter;
 

@@ -1,9 +1,9 @@
 package app.buygoods.callback;
 
 import app.buygoods.planorder.contract.PlanGoodsContract;
-import app.resources.common.base.LoadingView;
-import app.resources.common.base.api.ApiResponse;
-import app.resources.common.base.api.ApiSubscriber;
+import app.base.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 import user.store.UserInfo;
 
 import com.dream.agriculture.buygoods.presenter.PlanOrderSubOrderListPresenter;

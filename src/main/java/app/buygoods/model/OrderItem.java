@@ -1,6 +1,6 @@
 package app.buygoods.model;
 
-import app.session.item.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * A list row for an order, showing its time and a count as strings.

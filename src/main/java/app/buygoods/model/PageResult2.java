@@ -1,6 +1,6 @@
 package app.buygoods.model;
 
-import app.session.item.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.buygoods.model;
 
-import app.session.item.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * A sub-order under a purchase plan, returned when creating or confirming an order.

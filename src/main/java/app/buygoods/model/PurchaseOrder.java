@@ -1,6 +1,6 @@
 package app.buygoods.model;
 
-import app.session.item.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * One purchase order row, also used as the record type in PageResult2.

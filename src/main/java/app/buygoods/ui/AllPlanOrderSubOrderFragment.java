@@ -9,7 +9,7 @@ import com.mivaro.library.base.BaseMyListMvpFragment;
 import app.buygoods.model.PageResult2;
 import app.buygoods.model.PurchaseOrder;
 import app.buygoods.planorder.contract.PayContract;
-import library.base.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 
 /**
  * Paged list of purchase orders under one plan, filtered by order status and type; all three

@@ -16,7 +16,7 @@ import app.buygoods.pay.PayPasswordDialog;
 import app.buygoods.planorder.contract.SubOrderListContract;
 import app.ui.widget.GenericDialog;
 import library.base.BasePresenter;
-import library.base.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 import library.base.net.ApiResponse;
 
 import i.a.a.e_2;

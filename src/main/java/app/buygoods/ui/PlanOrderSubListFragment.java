@@ -14,8 +14,8 @@ import app.buygoods.model.PlanRecord;
 import app.buygoods.model.PlanSummary;
 import app.buygoods.model.PurchaseOrder;
 import app.buygoods.planorder.contract.PlanGoodsContract;
-import app.lib.base.core.MvpPresenter;
-import app.lib.base.core.adapter.MultiTypeAdapter;
+import app.base.MvpPresenter;
+import app.adapter.MultiTypeAdapter;
 import user.store.UserInfo;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dream.agriculture.buygoods.VerifyCodeConfirmBuyActivity;
 import com.dream.agriculture.buygoods.presenter.PhoneCreateOrderPresenter;
 
-import app.lib.base.widget.click.BaseClickListener;
+import app.ui.widget.click.BaseClickListener;
 
 /**
  * Confirms the order with the entered SMS code.

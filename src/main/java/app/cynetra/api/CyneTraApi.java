@@ -9,10 +9,10 @@ import app.goods.model.OrderPage;
 import app.goods.model.PageResult;
 import app.home.data.NewsInfo;
 
-import lib.base.net.ApiResponse;
-import lib.base.net.ApiSubscriber;
-import lib.base.net.BaseApi;
-import lib.http.RetrofitClient;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
+import app.http.BaseApi;
+import app.http.RetrofitClient;
 import user.store.UserStore;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import app.goods.model.OrderPage;
 import app.goods.model.PageResult;
 import app.home.data.NewsInfo;
 
-import lib.base.net.ApiResponse;
+import app.http.ApiResponse;
 
 import f.a.k_2;
 

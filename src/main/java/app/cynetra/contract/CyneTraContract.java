@@ -2,8 +2,8 @@ package app.cynetra.contract;
 
 import app.home.data.NewsInfo;
 import app.goods.model.GoodsPage;
-import com.base.library.mvp.LoadingView;
-import com.base.library.mvp.MvpPresenter;
+import app.base.LoadingView;
+import app.base.MvpPresenter;
 
 import java.util.ArrayList;
 import java.util.List;

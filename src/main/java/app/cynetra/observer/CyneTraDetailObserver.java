@@ -4,9 +4,9 @@ import com.dream.agriculture.farmresource.presenter.CyneTraPresenter;
 
 import app.cynetra.contract.CyneTraContract;
 import app.goods.model.GoodsPage;
-import com.base.library.mvp.LoadingView;
-import com.base.library.mvp.network.ApiResponse;
-import com.base.library.mvp.network.ApiSubscriber;
+import app.base.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 
 // Farm resource result
 public class CyneTraDetailObserver extends ApiSubscriber<ApiResponse<GoodsPage>> {

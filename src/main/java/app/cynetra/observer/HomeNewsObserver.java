@@ -4,9 +4,9 @@ import com.dream.agriculture.farmresource.presenter.HomePresenter;
 
 import app.home.data.NewsInfo;
 import app.cynetra.contract.HomeContract;
-import com.base.library.mvp.LoadingView;
-import com.base.library.mvp.network.ApiResponse;
-import com.base.library.mvp.network.ApiSubscriber;
+import app.base.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 
 import java.util.List;
 

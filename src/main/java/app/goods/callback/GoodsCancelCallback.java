@@ -3,9 +3,9 @@ package app.goods.callback;
 import com.dream.agriculture.goods.presenter.GoodsPayStatusPresenter;
 
 import app.order.mvp.PayContract;
-import app.resources.base.LoadingView;
-import app.resources.base.net.ApiResponse;
-import app.resources.base.net.ApiSubscriber;
+import app.base.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 
 /**
  * Reports order cancellation to the pay view; a success carries no data, only the completion

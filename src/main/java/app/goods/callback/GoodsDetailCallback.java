@@ -4,9 +4,9 @@ import com.dream.agriculture.goods.presenter.GoodsPresenter;
 
 import app.goods.model.GoodsPage;
 import app.order.mvp.PlaceOrderContract;
-import app.resources.base.LoadingView;
-import app.resources.base.net.ApiResponse;
-import app.resources.base.net.ApiSubscriber;
+import app.base.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 
 /**
  * Passes goods detail data to the place order view on success, otherwise shows the message.

@@ -4,9 +4,9 @@ import com.dream.agriculture.goods.presenter.DictPresenter;
 
 import app.goods.model.HotSearchItem;
 import app.order.mvp.SearchContract;
-import app.resources.base.LoadingView;
-import app.resources.base.net.ApiResponse;
-import app.resources.base.net.ApiSubscriber;
+import app.base.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 
 import java.util.List;
 

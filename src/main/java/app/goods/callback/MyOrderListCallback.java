@@ -4,9 +4,9 @@ import com.dream.agriculture.goods.presenter.MyOrderPresenter;
 
 import app.goods.model.OrderPage;
 import app.order.mvp.OrdersContract;
-import app.resources.base.LoadingView;
-import app.resources.base.net.ApiResponse;
-import app.resources.base.net.ApiSubscriber;
+import app.base.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 
 /**
  * Delivers an order page to the same view handler as OrderListCallback, differing only in the

@@ -4,9 +4,9 @@ import com.dream.agriculture.goods.presenter.OfflineBusinessPresenter;
 
 import app.goods.model.PageResult;
 import app.order.mvp.OrderDetailContract;
-import app.resources.base.LoadingView;
-import app.resources.base.net.ApiResponse;
-import app.resources.base.net.ApiSubscriber;
+import app.base.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 
 /**
  * Shows a page of offline business orders on success; failures are reported through

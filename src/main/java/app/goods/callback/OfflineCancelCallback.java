@@ -3,9 +3,9 @@ package app.goods.callback;
 import com.dream.agriculture.goods.presenter.OfflineBusinessPresenter;
 
 import app.order.mvp.OrderDetailContract;
-import app.resources.base.LoadingView;
-import app.resources.base.net.ApiResponse;
-import app.resources.base.net.ApiSubscriber;
+import app.base.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 
 /**
  * Reports offline order cancellation; success carries no payload.

@@ -4,9 +4,9 @@ import com.dream.agriculture.goods.presenter.OfflineBusinessPresenter;
 
 import app.buygoods.model.PlanSubOrder;
 import app.order.mvp.OrderDetailContract;
-import app.resources.base.LoadingView;
-import app.resources.base.net.ApiResponse;
-import app.resources.base.net.ApiSubscriber;
+import app.base.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 
 /**
  * Sends the confirmed plan sub order to the detail view on success, otherwise the failure message.

@@ -4,9 +4,9 @@ import com.dream.agriculture.goods.presenter.OfflineBusinessPresenter;
 
 import app.goods.model.PurchaseOrder;
 import app.order.mvp.OrderDetailContract;
-import app.resources.base.LoadingView;
-import app.resources.base.net.ApiResponse;
-import app.resources.base.net.ApiSubscriber;
+import app.base.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 
 /**
  * Offline order action that shows the order supplied at construction once the server returns code

@@ -4,9 +4,9 @@ import com.dream.agriculture.goods.presenter.MyOrderPresenter;
 
 import app.goods.model.OrderDetailBean;
 import app.order.mvp.OrdersContract;
-import app.resources.base.LoadingView;
-import app.resources.base.net.ApiResponse;
-import app.resources.base.net.ApiSubscriber;
+import app.base.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 
 /**
  * Sends one order's detail to the orders view on code 0 and the server message on any other code.

@@ -3,9 +3,9 @@ package app.goods.callback;
 import com.dream.agriculture.goods.presenter.MyOrderPresenter;
 
 import app.order.mvp.OrdersContract;
-import app.resources.base.LoadingView;
-import app.resources.base.net.ApiResponse;
-import app.resources.base.net.ApiSubscriber;
+import app.base.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 
 /**
  * Reports payment of an order; failure goes to handleOrderPayFail with the server message.

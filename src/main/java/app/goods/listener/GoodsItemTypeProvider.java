@@ -1,6 +1,6 @@
 package app.goods.listener;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import app.goods.model.GoodsItem;
 import app.ui.adapter.binder.ItemTypeResolver;

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import com.dream.agriculture.R;
 
 import app.goods.model.MyOrder;
-import app.ui.adapter.binder.BaseItemProvider;
+import app.adapter.BaseItemProvider;
 
 /**
  * Item provider for MyOrder rows; it inflates my_goods_provider and binds no data.

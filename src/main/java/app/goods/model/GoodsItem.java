@@ -2,7 +2,7 @@ package app.goods.model;
 
 import java.util.List;
 
-import app.session.base.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  "records": [

@@ -3,7 +3,7 @@ package app.goods.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.session.base.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * {

@@ -1,6 +1,6 @@
 package app.goods.model;
 
-import app.session.base.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Tells every open order tab that one order moved from fromStatus to toStatus.

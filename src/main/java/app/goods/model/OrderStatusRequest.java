@@ -1,6 +1,6 @@
 package app.goods.model;
 
-import app.session.base.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Request body for a status change on one order, holding the order number with the old and new

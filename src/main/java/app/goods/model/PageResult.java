@@ -1,6 +1,6 @@
 package app.goods.model;
 
-import app.session.bean.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.goods.model;
 
-import app.session.bean.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Plain data holder for one purchase order; fields are public and also exposed through getters and

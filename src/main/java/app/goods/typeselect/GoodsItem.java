@@ -1,6 +1,6 @@
 package app.goods.typeselect;
 
-import lib.bean.base.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 public class GoodsItem extends BankCardAddBottomItem {
 

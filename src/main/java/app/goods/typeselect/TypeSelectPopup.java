@@ -17,8 +17,8 @@ import com.dream.agriculture.R;
 import com.dream.agriculture.buygoods.view.goodsType.GoodsTypeProvider;
 
 import app.services.DensityUtils;
-import lib.base.adapter.MultiTypeAdapter;
-import lib.base.adapter.MultiTypeAdapter2;
+import app.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.dream.agriculture.goods.presenter.GoodsPresenter;
 import com.dream.agriculture.goods.view.GoodsProvider;
 import com.mivaro.library.base.BaseMyListMvpFragment;
 
-import app.lib.resources.base.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 import app.goods.model.GoodsItem;
 import app.goods.model.GoodsPage;
 import app.order.mvp.PlaceOrderContract;

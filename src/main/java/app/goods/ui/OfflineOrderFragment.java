@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.lib.resources.base.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 import app.buygoods.model.PlanSubOrder;
 import app.goods.model.OrderStatusRequest;
 import app.goods.model.PageResult;

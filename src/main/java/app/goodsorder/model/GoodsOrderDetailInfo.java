@@ -2,7 +2,7 @@ package app.goodsorder.model;
 
 import java.io.Serializable;
 
-import app.session.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Order detail record; every value, price and count included, is held as a String, so callers must

@@ -2,7 +2,7 @@ package app.goodsorder.model;
 
 import java.io.Serializable;
 
-import app.session.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Goods order row; all fields are Strings, so a missing or malformed price or count stays

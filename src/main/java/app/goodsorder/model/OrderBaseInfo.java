@@ -1,6 +1,6 @@
 package app.goodsorder.model;
 
-import app.session.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Empty marker type, used as the bound item type by providers that bind no data.

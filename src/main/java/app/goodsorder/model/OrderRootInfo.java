@@ -1,6 +1,6 @@
 package app.goodsorder.model;
 
-import app.session.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Empty type with no fields of its own; it only carries what its parent holds.

@@ -2,7 +2,7 @@ package app.goodsorder.model;
 
 import java.io.Serializable;
 
-import app.session.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Received order row with the same String fields as the other order models; numeric fields are not

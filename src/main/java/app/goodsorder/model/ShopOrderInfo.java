@@ -2,7 +2,7 @@ package app.goodsorder.model;
 
 import java.io.Serializable;
 
-import app.session.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Shop order row; it adds distance as a String and shopImgId as an int, which defaults to 0 when

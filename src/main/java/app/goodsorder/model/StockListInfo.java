@@ -2,7 +2,7 @@ package app.goodsorder.model;
 
 import java.io.Serializable;
 
-import app.session.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Stock list row; prices and goodsNum are Strings, and goodsType is the only field here with no

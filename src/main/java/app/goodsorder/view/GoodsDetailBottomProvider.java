@@ -10,8 +10,8 @@ import com.dream.agriculture.R;
 
 import app.goodsorder.model.OrderBaseInfo;
 
-import app.adapter.BaseViewHolder;
-import app.adapter.provider.BaseItemProvider;
+import app.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
 
 /**
  * Shows a fixed bottom layout for the goods detail list; the bound data is ignored, so the view

@@ -10,8 +10,8 @@ import com.dream.agriculture.R;
 
 import app.goodsorder.model.OrderBaseInfo;
 
-import app.adapter.BaseViewHolder;
-import app.adapter.provider.BaseItemProvider;
+import app.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
 
 /**
  * Shows a fixed bottom layout for goods items; the data is not read during binding.

@@ -10,8 +10,8 @@ import com.dream.agriculture.R;
 
 import app.goodsorder.model.StockListInfo;
 
-import app.adapter.BaseViewHolder;
-import app.adapter.provider.BaseItemProvider;
+import app.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
 
 /**
  * Buyer info section of an order; it inflates a static layout and binds none of the StockListInfo

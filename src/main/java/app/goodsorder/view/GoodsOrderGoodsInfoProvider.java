@@ -10,8 +10,8 @@ import com.dream.agriculture.R;
 
 import app.goodsorder.model.GoodsOrderInfo;
 
-import app.adapter.BaseViewHolder;
-import app.adapter.provider.BaseItemProvider;
+import app.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
 
 /**
  * Goods info section of an order; it inflates a static layout and leaves the GoodsOrderInfo fields

@@ -1,6 +1,6 @@
 package app.home.data;
 
-import app.session.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Goods card data; goodsUrl is an int despite its name, so it holds a number rather than a link

@@ -2,7 +2,7 @@ package app.home.data;
 
 import java.util.List;
 
-import app.session.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Wrapper for a list of goods items; the list is null until it is set.

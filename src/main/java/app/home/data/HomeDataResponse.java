@@ -3,7 +3,7 @@ package app.home.data;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.session.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Home page payload; banners need an ArrayList, while the farm source list accepts any List.

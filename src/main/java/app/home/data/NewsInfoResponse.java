@@ -2,7 +2,7 @@ package app.home.data;
 
 import java.util.List;
 
-import app.session.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Wrapper for a news list; the list may be null when it was never set.

@@ -2,7 +2,7 @@ package app.home.data;
 
 import java.util.ArrayList;
 
-import app.session.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 public class ResArrResponse extends BankCardAddBottomItem {
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dream.agriculture.agent.AgentUserInfoActivity;
 import com.dream.agriculture.farmresource.view.HomeKingView;
 
-import app.lib.resources.widget.click.SafeClickListener;
+import app.ui.widget.click.SafeClickListener;
 
 /**
  * Opens the agent user info screen; SafeClickListener routes clicks through onSafeClick.

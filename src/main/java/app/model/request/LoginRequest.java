@@ -1,6 +1,6 @@
 package app.model.request;
 
-import app.lib.base.bean.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Empty-string defaults mean unset fields are sent as "" rather than dropped.

@@ -1,6 +1,6 @@
 package app.model.request;
 
-import app.lib.base.bean.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * Fields have no defaults, so any left null may be omitted or sent as null depending on the

@@ -1,6 +1,6 @@
 package app.model.request;
 
-import app.lib.base.bean.entity.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * One entry of the withdrawal history returned by getWithdrawalRecords.

@@ -1,7 +1,7 @@
 package app.order.contract;
 
-import app.base.kit.mvp.LoadingView;
-import app.base.kit.mvp.MvpPresenter;
+import app.base.LoadingView;
+import app.base.MvpPresenter;
 import app.buygoods.model.OrderItem;
 import app.buygoods.model.PlanTotals;
 

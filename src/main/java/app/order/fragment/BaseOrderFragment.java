@@ -2,7 +2,7 @@ package app.order.fragment;
 
 import com.mivaro.library.base.BaseMyListMvpFragment;
 
-import app.core.base.mvp.MvpPresenter;
+import app.base.MvpPresenter;
 
 /**
  * Base class for the order lists searched by keyword; subclasses skip loading while the keyword is

@@ -14,7 +14,7 @@ import app.goods.model.OrderDetailBean;
 import app.goods.model.OrderPage;
 import app.goods.model.OrderStatusEvent;
 import app.order.mvp.OrdersContract;
-import app.core.base.mvp.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 
 /**
  * Buyer order list with pay, cancel and receive handling, where each change updates the row in

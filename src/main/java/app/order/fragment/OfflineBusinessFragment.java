@@ -13,7 +13,7 @@ import app.goods.model.OrderStatusRequest;
 import app.goods.model.PageResult;
 import app.goods.model.PurchaseOrder;
 import app.order.mvp.OrderDetailContract;
-import app.core.base.mvp.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 
 /**
  * List of purchase orders that is filtered by the search keyword, where confirm and cancel actions

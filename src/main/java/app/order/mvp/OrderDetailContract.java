@@ -3,8 +3,8 @@ package app.order.mvp;
 import app.buygoods.model.PlanSubOrder;
 import app.goods.model.PageResult;
 import app.goods.model.PurchaseOrder;
-import app.core.base.mvp.LoadingView;
-import app.core.base.mvp.MvpPresenter;
+import app.base.LoadingView;
+import app.base.MvpPresenter;
 
 /**
  * Contract behind OfflineBusinessFragment, where confirm and cancel results drive local status

@@ -2,8 +2,8 @@ package app.order.mvp;
 
 import app.goods.model.OrderDetailBean;
 import app.goods.model.OrderPage;
-import app.core.base.mvp.LoadingView;
-import app.core.base.mvp.MvpPresenter;
+import app.base.LoadingView;
+import app.base.MvpPresenter;
 
 /**
  * Contract behind MyOrderFragment, where pay, cancel and receive each have their own success and

@@ -1,7 +1,7 @@
 package app.order.mvp;
 
-import app.core.base.mvp.LoadingView;
-import app.core.base.mvp.MvpPresenter;
+import app.base.LoadingView;
+import app.base.MvpPresenter;
 
 /**
  * Contract for the pay flow covering placing, paying, cancelling and creating a payment.

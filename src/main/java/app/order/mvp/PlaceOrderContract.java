@@ -1,8 +1,8 @@
 package app.order.mvp;
 
 import app.goods.model.GoodsPage;
-import app.core.base.mvp.LoadingView;
-import app.core.base.mvp.MvpPresenter;
+import app.base.LoadingView;
+import app.base.MvpPresenter;
 
 /**
  * Contract for placing an order, where the view receives the result as a goods page.

@@ -1,8 +1,8 @@
 package app.order.mvp;
 
 import app.goods.model.HotSearchItem;
-import app.core.base.mvp.LoadingView;
-import app.core.base.mvp.MvpPresenter;
+import app.base.LoadingView;
+import app.base.MvpPresenter;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import com.mivaro.library.R;
 import com.huantansheng.easyphotos.models.album.entity.Photo;

@@ -2,7 +2,7 @@ package app.photo.select;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
-import d.app.common.session.model.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * One picked image; the adapter draws it from photo.uri only.

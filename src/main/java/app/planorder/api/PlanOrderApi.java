@@ -8,11 +8,11 @@ import app.buygoods.model.PlanOrder;
 import app.buygoods.model.PlanSubOrder;
 import app.buygoods.model.PlanTotals;
 import app.goods.typeselect.GoodsItem;
-import lib.data.api.ApiResponse;
-import lib.data.api.ApiSubscriber;
-import lib.data.api.BaseApi;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
+import app.http.BaseApi;
 import user.store.UserStoreAccess;
-import lib.net.RetrofitClient;
+import app.http.RetrofitClient;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

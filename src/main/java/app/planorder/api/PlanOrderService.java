@@ -6,7 +6,7 @@ import app.buygoods.model.PageResult2;
 import app.buygoods.model.PlanSubOrder;
 import app.buygoods.model.PlanTotals;
 import app.goods.typeselect.GoodsItem;
-import lib.data.api.ApiResponse;
+import app.http.ApiResponse;
 
 import io.reactivex.Observable;
 

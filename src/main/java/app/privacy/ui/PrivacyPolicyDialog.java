@@ -11,8 +11,8 @@ import android.util.TypedValue;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.M;
-import b.b.aa;
+import androidx.annotation.NonNull;
+import androidx.annotation.StyleRes;
 import b.c.a.m;
 
 import com.baidu.ocr.ui.R;

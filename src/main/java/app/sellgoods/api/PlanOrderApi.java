@@ -1,10 +1,10 @@
 package app.sellgoods.api;
 
-import app.base.api.ApiResponse;
-import app.base.api.ApiSubscriber;
-import app.base.api.BaseApi;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
+import app.http.BaseApi;
 import app.buygoods.model.PlanSubOrder;
-import app.net.RetrofitClient;
+import app.http.RetrofitClient;
 import app.sellgoods.bean.QrCodeBean;
 
 import f.a.k_2;

@@ -1,6 +1,6 @@
 package app.sellgoods.api;
 
-import app.base.api.ApiResponse;
+import app.http.ApiResponse;
 import app.buygoods.model.PlanSubOrder;
 import app.sellgoods.bean.QrCodeBean;
 

@@ -1,7 +1,7 @@
 package app.sellgoods.bean;
 
 import app.buygoods.model.PlanTotals;
-import app.session.bean.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * 订单统计数据

@@ -1,6 +1,6 @@
 package app.sellgoods.bean;
 
-import app.session.bean.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 /**
  * 二维码对象

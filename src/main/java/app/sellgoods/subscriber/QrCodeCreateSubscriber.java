@@ -3,8 +3,8 @@ package app.sellgoods.subscriber;
 import com.dream.agriculture.sellgoods.presenter.MySellQrCodePresenter;
 
 import app.base.LoadingView;
-import app.base.api.ApiResponse;
-import app.base.api.ApiSubscriber;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 import app.sellgoods.bean.QrCodeBean;
 
 /**

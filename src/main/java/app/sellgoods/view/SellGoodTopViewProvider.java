@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.dream.agriculture.R;
 
-import app.base.kit.mvp.BaseViewHolder;
-import app.base.kit.mvp.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
 import app.buygoods.model.PlanEligibility;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dream.agriculture.user.view.subpage.ApplyAgentActivity;
 
 import app.ui.widget.click.NoDoubleClickListener;
-import app.ui.widget.image.SelectedImage;
+import app.photo.select.SelectedImage;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,9 +2,9 @@ package app.ui.shop;
 
 import com.dream.agriculture.user.view.subpage.ApplyShopActivity;
 
-import picker.address.entity.City;
-import picker.address.entity.County;
-import picker.address.entity.Province;
+import app.session.region.City;
+import app.session.region.County;
+import app.session.region.Province;
 import picker.address.listener.AddressPickListener;
 
 /**

@@ -4,7 +4,7 @@ import com.dream.agriculture.user.presenter.ApplyShopPresenter;
 import com.dream.agriculture.user.view.subpage.ApplyShopActivity;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
-import app.ui.widget.photo.PhotoPickDialog;
+import app.photo.select.PhotoPickDialog;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import com.dream.agriculture.user.view.subpage.ApplyShopActivity;
 import app.model.request.StoreSubmit;
 import app.session.CardNumberFormatter;
 import app.ui.widget.click.SafeClickListener;
-import app.ui.widget.photo.SelectedImage;
+import app.photo.select.SelectedImage;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.dream.agriculture.user.view.subpage.AddBankCardActivity;
 
 import app.model.BankCardCheckResult;
-import app.services.DisplayUtils;
+import app.session.DisplayUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -3,7 +3,7 @@ package app.ui.shop;
 import com.dream.agriculture.user.view.subpage.RechargeUploadVoucherActivity;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
-import app.ui.widget.image.PhotoPickDialog;
+import app.photo.select.PhotoPickDialog;
 
 import java.util.ArrayList;
 

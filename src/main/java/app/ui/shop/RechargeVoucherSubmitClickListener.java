@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dream.agriculture.user.view.subpage.RechargeUploadVoucherActivity;
 
-import app.ui.widget.image.SelectedImage;
+import app.photo.select.SelectedImage;
 import app.session.ToastUtils;
 
 import java.util.ArrayList;

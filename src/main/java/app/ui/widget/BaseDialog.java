@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import com.mivaro.library.R;
 

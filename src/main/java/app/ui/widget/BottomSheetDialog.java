@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 

@@ -2,7 +2,7 @@ package app.ui.widget;
 
 import android.view.View;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 

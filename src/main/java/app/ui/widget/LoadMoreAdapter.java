@@ -7,10 +7,10 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.resources.provider.BaseItemProvider;
+import app.adapter.BaseItemProvider;
 import app.session.model.LoadMoreItem;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import com.mivaro.library.R;
 

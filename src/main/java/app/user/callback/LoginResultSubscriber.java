@@ -1,9 +1,9 @@
 package app.user.callback;
 
 import app.model.AuthToken;
-import app.resources.LoadingView;
-import app.resources.api.ApiResponse;
-import app.resources.api.ApiSubscriber;
+import app.base.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 import app.user.contract.LoginContract;
 import com.dream.agriculture.user.presenter.LoginPresenter;
 

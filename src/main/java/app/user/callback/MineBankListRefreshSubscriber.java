@@ -1,9 +1,9 @@
 package app.user.callback;
 
-import app.resources.LoadingView;
-import app.resources.api.ApiResponse;
-import app.resources.api.ApiSubscriber;
-import app.resources.entity.ApplyResultItem;
+import app.base.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
+import app.model.ApplyResultItem;
 import app.user.contract.UserProfileContract;
 import com.dream.agriculture.user.presenter.MinePresenter;
 

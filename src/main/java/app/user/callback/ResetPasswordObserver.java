@@ -1,9 +1,9 @@
 package app.user.callback;
 
 import app.user.contract.ResetPasswordContract;
-import app.lib.resources.base.LoadingView;
-import app.lib.resources.base.api.ApiResponse;
-import app.lib.resources.base.api.ApiSubscriber;
+import app.base.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 import com.dream.agriculture.user.presenter.ResetPasswordPresenter;
 
 /**

@@ -1,10 +1,10 @@
 package app.user.callback;
 
 import app.user.contract.RegisterContract;
-import app.lib.resources.base.LoadingView;
+import app.base.LoadingView;
 import user.store.UserInfo;
-import app.lib.resources.base.api.ApiResponse;
-import app.lib.resources.base.api.ApiSubscriber;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 import com.dream.agriculture.user.presenter.RegisterPresenter;
 
 /**

@@ -1,8 +1,8 @@
 package app.user.callback;
 
-import app.resources.LoadingView;
-import app.resources.api.ApiResponse;
-import app.resources.api.ApiSubscriber;
+import app.base.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
 import app.user.contract.BankCardListContract;
 import com.dream.agriculture.user.presenter.MyWalletPresenter;
 

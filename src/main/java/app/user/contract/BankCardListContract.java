@@ -4,7 +4,7 @@ import app.model.BankCard;
 
 import app.base.LoadingView;
 import app.base.MvpPresenter;
-import app.base.net.ApiResponse;
+import app.http.ApiResponse;
 import user.store.UserInfo;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import app.model.request.StoreInfo;
 
 import app.base.LoadingView;
 import app.base.MvpPresenter;
-import app.common.ApplyResultItem;
+import app.model.ApplyResultItem;
 
 import java.util.List;
 

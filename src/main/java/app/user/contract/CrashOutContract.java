@@ -4,7 +4,7 @@ import app.model.BankCard;
 
 import app.base.LoadingView;
 import app.base.MvpPresenter;
-import app.common.ApplyResultItem;
+import app.model.ApplyResultItem;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import app.base.LoadingView;
 import app.base.MvpPresenter;
-import app.common.ApplyResultItem;
+import app.model.ApplyResultItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.user.contract;
 
 import app.base.LoadingView;
 import app.base.MvpPresenter;
-import app.common.ApplyResultItem;
+import app.model.ApplyResultItem;
 import user.store.UserInfo;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.user.listener;
 
 import android.view.View;
 
-import app.lib.base.widget.click.OnSingleClickListener;
+import app.ui.widget.click.OnSingleClickListener;
 
 import com.dream.agriculture.user.view.PermissionTipDialog;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.dream.agriculture.user.VerificationCodeLoginActivity;
 import com.dream.agriculture.user.privacy.RegisterPrivacyActivity;
 
-import app.library.base.widget.click.SingleClickListener;
+import app.ui.widget.click.SingleClickListener;
 
 /**
  * Opens the registration privacy page on top of the login screen, which stays underneath; the

@@ -9,7 +9,7 @@ import com.dream.agriculture.user.PasswordLoginActivity;
 import com.dream.agriculture.user.ResetPasswordActivity;
 
 import app.session.CardNumberFormatter;
-import app.base.kit.widget.click.BaseClickListener;
+import app.ui.widget.click.BaseClickListener;
 import app.model.request.LoginRequest;
 
 /**

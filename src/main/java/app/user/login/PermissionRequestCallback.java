@@ -2,7 +2,7 @@ package app.user.login;
 
 import com.dream.agriculture.user.VerificationCodeLoginActivity;
 
-import app.perm.callback.PermissionListener;
+import lib.permission.PermissionListener;
 
 import java.util.List;
 

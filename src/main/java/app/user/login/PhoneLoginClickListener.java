@@ -6,7 +6,7 @@ import android.view.View;
 import com.dream.agriculture.user.PhoneLoginActivity;
 
 import app.session.CardNumberFormatter;
-import app.base.kit.widget.click.BaseClickListener;
+import app.ui.widget.click.BaseClickListener;
 import app.model.request.LoginRequest;
 
 /**

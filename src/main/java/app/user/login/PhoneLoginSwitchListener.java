@@ -7,7 +7,7 @@ import com.dream.agriculture.user.PhoneLoginActivity;
 import com.dream.agriculture.user.ResetPasswordActivity;
 
 import app.session.CardNumberFormatter;
-import app.base.kit.widget.click.BaseClickListener;
+import app.ui.widget.click.BaseClickListener;
 
 /**
  * Handles forgot password and switching to password login from the phone login screen.

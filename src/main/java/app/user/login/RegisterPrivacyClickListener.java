@@ -6,7 +6,7 @@ import android.view.View;
 import com.dream.agriculture.user.RegisterActivity;
 import com.dream.agriculture.user.privacy.RegisterPrivacyActivity;
 
-import app.base.kit.widget.click.BaseClickListener;
+import app.ui.widget.click.BaseClickListener;
 
 /**
  * 查看用户协议界面

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dream.agriculture.user.RegisterActivity;
 
 import app.session.CardNumberFormatter;
-import app.base.kit.widget.click.BaseClickListener;
+import app.ui.widget.click.BaseClickListener;
 import app.model.request.RegisterRequest;
 
 public class RegisterSubmitListener extends BaseClickListener {

@@ -8,7 +8,7 @@ import com.dream.agriculture.user.presenter.ResetPasswordPresenter;
 
 import app.session.CardNumberFormatter;
 import app.session.ToastUtils;
-import app.library.base.widget.click.SingleClickListener;
+import app.ui.widget.click.SingleClickListener;
 
 /**
  * Validates phone, verification code and both passwords in order, stopping at the first failure

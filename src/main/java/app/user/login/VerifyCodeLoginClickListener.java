@@ -6,7 +6,7 @@ import android.view.View;
 import com.dream.agriculture.user.VerificationCodeLoginActivity;
 
 import app.session.CardNumberFormatter;
-import app.base.kit.widget.click.BaseClickListener;
+import app.ui.widget.click.BaseClickListener;
 
 /**
  * 验证码登陆按钮的点击事件

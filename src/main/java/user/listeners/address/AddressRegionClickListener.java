@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dream.agriculture.user.address.EditAddressActivity;
 
-import app.library.base.widget.click.SingleClickListener;
+import app.ui.widget.click.SingleClickListener;
 
 /**
  * Opens the city picker; single-click filtering prevents stacked pickers from quick repeated taps.

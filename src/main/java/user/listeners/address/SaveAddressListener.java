@@ -7,7 +7,7 @@ import com.dream.agriculture.user.address.EditAddressActivity;
 import com.dream.agriculture.user.address.presenter.EditAddressPresenter;
 
 import user.store.AddressInfo;
-import app.library.base.widget.click.SingleClickListener;
+import app.ui.widget.click.SingleClickListener;
 
 public class SaveAddressListener extends SingleClickListener {
 

@@ -2,10 +2,10 @@ package app.agent.market.api;
 
 import app.agent.model.PageResult;
 import app.agent.model.StoreInfo;
-import app.resources.base.api.ApiResponse;
-import app.resources.base.api.ApiSubscriber;
-import app.resources.base.api.BaseApi;
-import app.resources.network.RetrofitClient;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
+import app.http.BaseApi;
+import app.http.RetrofitClient;
 
 import java.util.HashMap;
 import java.util.List;

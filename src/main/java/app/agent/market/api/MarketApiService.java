@@ -2,7 +2,7 @@ package app.agent.market.api;
 
 import app.agent.model.PageResult;
 import app.agent.model.StoreInfo;
-import app.resources.base.api.ApiResponse;
+import app.http.ApiResponse;
 
 import io.reactivex.Observable;
 

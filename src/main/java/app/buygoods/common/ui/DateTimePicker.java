@@ -2,7 +2,7 @@ package app.buygoods.common.ui;
 
 import android.content.Context;
 
-import b.b.O;
+import androidx.annotation.Nullable;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

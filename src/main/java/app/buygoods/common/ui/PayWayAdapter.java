@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import com.dream.agriculture.R;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dream.agriculture.buygoods.BuyGoodsDetailActivity;
 import com.dream.agriculture.buygoods.itemview.BuyPlanOrderProvider;
 
-import lib.ui.listener.SingleClickListener;
+import app.ui.widget.click.SingleClickListener;
 
 /**
  * Reopens the goods detail for this row's order, and does nothing if no order is bound.

@@ -5,7 +5,7 @@ import android.view.View;
 import app.buygoods.common.ui.AppDialogs;
 import com.dream.agriculture.buygoods.itemview.BuyPlanOrderNewProvider;
 
-import lib.ui.listener.SingleClickListener;
+import app.ui.widget.click.SingleClickListener;
 
 /**
  * Dials the purchaser phone of the order bound to this row.

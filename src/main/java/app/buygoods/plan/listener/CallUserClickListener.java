@@ -5,7 +5,7 @@ import android.view.View;
 import app.buygoods.common.ui.AppDialogs;
 import com.dream.agriculture.buygoods.itemview.BuyPlanOrderNewProvider;
 
-import lib.ui.listener.SingleClickListener;
+import app.ui.widget.click.SingleClickListener;
 
 /**
  * Uses the same number as CallSellerClickListener, the order's purchTel, anchored on the user

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dream.agriculture.buygoods.itemview.BuyPlanOrderProvider;
 
-import lib.ui.listener.SingleClickListener;
+import app.ui.widget.click.SingleClickListener;
 
 /**
  * Forwards the row's order to the provider's listener. The click is ignored if either is missing.

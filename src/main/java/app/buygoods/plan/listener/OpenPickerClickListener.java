@@ -6,7 +6,7 @@ import android.view.View;
 import com.dream.agriculture.buygoods.itemview.EditPlanProvider;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
 
-import lib.ui.listener.SingleClickListener;
+import app.ui.widget.click.SingleClickListener;
 
 /**
  * Opens a date picker for the plan form. The picked date is handled by BeginDatePicked.

@@ -6,7 +6,7 @@ import app.buygoods.model.PlanRecord;
 import com.dream.agriculture.buygoods.PlanOrderSubOrderListActivity;
 import com.dream.agriculture.buygoods.itemview.BuyPlanOrderProvider;
 
-import lib.ui.listener.SingleClickListener;
+import app.ui.widget.click.SingleClickListener;
 
 /**
  * Looks up the record by the holder's current layout position, not a cached item.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dream.agriculture.buygoods.AllPlanOrderSubOrderActivity;
 import com.dream.agriculture.buygoods.itemview.BuyGoodsOrderProvider;
 
-import lib.ui.listener.SingleClickListener;
+import app.ui.widget.click.SingleClickListener;
 
 /**
  * Opens the sub-order list for the provider's current order type. Holder data is not used.

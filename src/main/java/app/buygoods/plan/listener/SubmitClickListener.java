@@ -5,7 +5,7 @@ import android.view.View;
 import app.buygoods.model.PlanForm;
 import com.dream.agriculture.buygoods.itemview.EditPlanProvider;
 
-import lib.ui.listener.SingleClickListener;
+import app.ui.widget.click.SingleClickListener;
 
 /**
  * Submits the form built from the holder. A null form means validation failed and nothing is sent.

@@ -1,8 +1,8 @@
 package app.buygoods.planorder.contract;
 
 import app.buygoods.model.PlanSubOrder;
-import app.resources.common.base.LoadingView;
-import app.resources.common.base.MvpPresenter;
+import app.base.LoadingView;
+import app.base.MvpPresenter;
 
 /**
  * Contract for cancelling an order, directly or after verification, and for polling its payment

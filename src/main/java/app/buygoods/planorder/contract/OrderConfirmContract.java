@@ -2,8 +2,8 @@ package app.buygoods.planorder.contract;
 
 import app.buygoods.model.PlanOrder;
 import app.buygoods.model.PlanSubOrder;
-import app.resources.common.base.LoadingView;
-import app.resources.common.base.MvpPresenter;
+import app.base.LoadingView;
+import app.base.MvpPresenter;
 
 /**
  * Contract for creating a sub order and confirming it with a verification code.

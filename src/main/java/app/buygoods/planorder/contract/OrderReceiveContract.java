@@ -1,7 +1,7 @@
 package app.buygoods.planorder.contract;
 
-import app.resources.common.base.LoadingView;
-import app.resources.common.base.MvpPresenter;
+import app.base.LoadingView;
+import app.base.MvpPresenter;
 
 /**
  * Contract for marking an order as received.

@@ -1,8 +1,8 @@
 package app.buygoods.planorder.contract;
 
 import app.buygoods.model.PageResult2;
-import app.resources.common.base.LoadingView;
-import app.resources.common.base.MvpPresenter;
+import app.base.LoadingView;
+import app.base.MvpPresenter;
 
 /**
  * Contract for submitting a payment for an order.

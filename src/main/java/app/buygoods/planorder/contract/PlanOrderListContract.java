@@ -2,8 +2,8 @@ package app.buygoods.planorder.contract;
 
 import app.buygoods.model.PlanForm;
 import app.goods.typeselect.GoodsItem;
-import app.resources.common.base.LoadingView;
-import app.resources.common.base.MvpPresenter;
+import app.base.LoadingView;
+import app.base.MvpPresenter;
 import user.store.UserInfo;
 
 import java.util.List;

@@ -3,9 +3,9 @@ package app.buygoods.planorder.contract;
 import app.buygoods.model.OrderItem;
 import app.buygoods.model.PageResult;
 import app.buygoods.model.PlanTotals;
-import app.resources.common.base.LoadingView;
-import app.resources.common.base.MvpPresenter;
-import app.resources.common.base.api.ApiResponse;
+import app.base.LoadingView;
+import app.base.MvpPresenter;
+import app.http.ApiResponse;
 
 import java.util.LinkedList;
 

@@ -1,9 +1,9 @@
 package app.user.address.api;
 
-import app.resources.base.ApiResponse;
-import app.resources.base.ApiSubscriber;
-import app.resources.base.BaseApi;
-import app.resources.net.RetrofitClient;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
+import app.http.BaseApi;
+import app.http.RetrofitClient;
 import user.store.AddressInfo;
 import user.store.UserStoreAccess;
 

@@ -1,6 +1,6 @@
 package app.user.address.api;
 
-import app.resources.base.ApiResponse;
+import app.http.ApiResponse;
 import user.store.AddressInfo;
 
 import f.a.k_2;

@@ -2,9 +2,9 @@ package app.user.address.callback;
 
 import com.dream.agriculture.user.address.presenter.AddressListPresenter;
 
-import app.resources.base.ApiResponse;
-import app.resources.base.ApiSubscriber;
-import app.resources.mvp.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
+import app.base.LoadingView;
 import user.store.AddressInfo;
 
 import java.util.List;

@@ -2,9 +2,9 @@ package app.user.address.callback;
 
 import com.dream.agriculture.user.address.presenter.EditAddressPresenter;
 
-import app.resources.base.ApiResponse;
-import app.resources.base.ApiSubscriber;
-import app.resources.mvp.LoadingView;
+import app.http.ApiResponse;
+import app.http.ApiSubscriber;
+import app.base.LoadingView;
 
 /**
  * Routes the update reply; code 0 means success, any other code hands the server message to the

@@ -1,7 +1,7 @@
 package app.user.address.view;
 
-import app.resources.mvp.LoadingView;
-import app.resources.mvp.MvpPresenter;
+import app.base.LoadingView;
+import app.base.MvpPresenter;
 import user.store.AddressInfo;
 
 /**

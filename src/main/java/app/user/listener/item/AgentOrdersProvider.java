@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.lib.base.common.BaseViewHolder;
-import app.lib.base.common.provider.BaseItemProvider;
+import app.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
 import app.model.TradeOrder;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import com.dream.agriculture.R;
 

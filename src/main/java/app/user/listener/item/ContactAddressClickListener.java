@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import user.store.AddressInfo;
-import app.lib.base.widget.click.OnSingleClickListener;
+import app.ui.widget.click.OnSingleClickListener;
 
 import com.dream.agriculture.user.address.EditAddressActivity;
 import com.dream.agriculture.user.view.itemview.ContactAdressProvider;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import app.lib.base.widget.click.OnSingleClickListener;
+import app.ui.widget.click.OnSingleClickListener;
 
 import com.dream.agriculture.user.view.itemview.KnowContentProvider;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import user.store.UserInfo;
 import user.store.UserStore;
-import app.lib.base.widget.click.OnSingleClickListener;
+import app.ui.widget.click.OnSingleClickListener;
 import app.buygoods.common.ui.AppDialogs;
 
 import com.dream.agriculture.user.view.itemview.MineItemProvider;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.lib.base.widget.click.OnSingleClickListener;
+import app.ui.widget.click.OnSingleClickListener;
 
 import com.dream.agriculture.user.view.itemview.MineItemProvider;
 import com.dream.agriculture.user.view.subpage.PersonalActivity;

@@ -3,7 +3,7 @@ package app.user.listener.item;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.lib.base.widget.click.OnSingleClickListener;
+import app.ui.widget.click.OnSingleClickListener;
 import app.buygoods.common.ui.AppDialogs;
 
 import com.dream.agriculture.user.view.itemview.MineItemProvider;

@@ -4,7 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 
-import b.b.O;
+import androidx.annotation.Nullable;
 
 import com.dream.agriculture.agent.presenter.AgentShopListPresenter;
 import com.dream.agriculture.cynetra.goodorder.view.ShopInfoProvider;
@@ -21,10 +21,10 @@ import app.agent.ShopLocationCallback;
 import app.goods.model.GoodsDetailBean;
 import app.goods.model.GoodsItem;
 import app.services.LocationHelper;
-import common.core.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 import user.store.UserStore;
 import app.ui.widget.GenericDialog;
-import common.widget.loading.LoadingHelper;
+import app.ui.widget.loading.LoadingHelper;
 import app.session.ToastUtils;
 import d.h.a.t;
 

@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.O;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.ea;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
-
+import butterknife.internal.Utils;
 import com.dream.agriculture.R;
 import com.dream.agriculture.user.address.view.AddressItemView;
 import com.mivaro.library.view.TitleView;
@@ -23,7 +22,7 @@ public class AgentStoreActivity_ViewBinding implements Unbinder
 {
     public AgentStoreActivity target;
 
-    @ea
+    @UiThread
     public AgentStoreActivity_ViewBinding(AgentStoreActivity target)
     {
         // With no root view given, the window decor view is used as the lookup root.
@@ -31,37 +30,37 @@ public class AgentStoreActivity_ViewBinding implements Unbinder
             .getDecorView());
     }
 
-    @ea
+    @UiThread
     public AgentStoreActivity_ViewBinding(AgentStoreActivity target, View source)
     {
         this.target = target;
 
         // Each lookup uses its id, a field description for error messages, and the expected view
         // class; the ids must match the layout or binding fails.
-        target.bannerAgentStore = g_2.c(source, R.id.banner_agent_store, "field 'bannerAgentStore'", Banner.class);
-        target.currentPage = g_2.c(source, R.id.current_page, "field 'currentPage'", TextView.class);
-        target.totalPage = g_2.c(source, R.id.total_page, "field 'totalPage'", TextView.class);
-        target.titleView = g_2.c(source, R.id.tlv_agent_store_titleview, "field 'titleView'", TitleView.class);
-        target.aivAdress = g_2.c(source, R.id.aiv_BuyUserAdress, "field 'aivAdress'", AddressItemView.class);
-        target.tvAgentStoreName = g_2.c(source, R.id.tv_agent_storename, "field 'tvAgentStoreName'", TextView.class);
-        target.tvAgentUserName = g_2.c(source, R.id.tv_agent_username, "field 'tvAgentUserName'", TextView.class);
-        target.tvAgentSellNum = g_2.c(source, R.id.tv_agent_sell_num, "field 'tvAgentSellNum'", TextView.class);
-        target.tvAgentStoreAdress = g_2.c(source, R.id.agent_store_adress, "field 'tvAgentStoreAdress'", TextView.class);
-        target.ivAgentPhone = g_2.c(source, R.id.agent_phone, "field 'ivAgentPhone'", TextView.class);
-        target.tvAgentTime = g_2.c(source, R.id.tv_agent_time, "field 'tvAgentTime'", TextView.class);
+        target.bannerAgentStore = Utils.findRequiredViewAsType(source, R.id.banner_agent_store, "field 'bannerAgentStore'", Banner.class);
+        target.currentPage = Utils.findRequiredViewAsType(source, R.id.current_page, "field 'currentPage'", TextView.class);
+        target.totalPage = Utils.findRequiredViewAsType(source, R.id.total_page, "field 'totalPage'", TextView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.tlv_agent_store_titleview, "field 'titleView'", TitleView.class);
+        target.aivAdress = Utils.findRequiredViewAsType(source, R.id.aiv_BuyUserAdress, "field 'aivAdress'", AddressItemView.class);
+        target.tvAgentStoreName = Utils.findRequiredViewAsType(source, R.id.tv_agent_storename, "field 'tvAgentStoreName'", TextView.class);
+        target.tvAgentUserName = Utils.findRequiredViewAsType(source, R.id.tv_agent_username, "field 'tvAgentUserName'", TextView.class);
+        target.tvAgentSellNum = Utils.findRequiredViewAsType(source, R.id.tv_agent_sell_num, "field 'tvAgentSellNum'", TextView.class);
+        target.tvAgentStoreAdress = Utils.findRequiredViewAsType(source, R.id.agent_store_adress, "field 'tvAgentStoreAdress'", TextView.class);
+        target.ivAgentPhone = Utils.findRequiredViewAsType(source, R.id.agent_phone, "field 'ivAgentPhone'", TextView.class);
+        target.tvAgentTime = Utils.findRequiredViewAsType(source, R.id.tv_agent_time, "field 'tvAgentTime'", TextView.class);
 
-        target.ivAgentOrdersImg = g_2.c(source, R.id.iv_AgentOrdersImg, "field 'ivAgentOrdersImg'", ImageView.class);
-        target.htvAgentOrdersMoney = g_2.c(source, R.id.htv_AgentOrdersMoney, "field 'htvAgentOrdersMoney'", TextView.class);
-        target.htvAgentOrdersName = g_2.c(source, R.id.htv_AgentOrdersName, "field 'htvAgentOrdersName'", TextView.class);
+        target.ivAgentOrdersImg = Utils.findRequiredViewAsType(source, R.id.iv_AgentOrdersImg, "field 'ivAgentOrdersImg'", ImageView.class);
+        target.htvAgentOrdersMoney = Utils.findRequiredViewAsType(source, R.id.htv_AgentOrdersMoney, "field 'htvAgentOrdersMoney'", TextView.class);
+        target.htvAgentOrdersName = Utils.findRequiredViewAsType(source, R.id.htv_AgentOrdersName, "field 'htvAgentOrdersName'", TextView.class);
 
-        target.htvAgentOrdersStandard = g_2.c(source, R.id.htv_AgentOrdersStandard, "field 'htvAgentOrdersStandard'", TextView.class);
-        target.htvAgentOrdersNum = g_2.c(source, R.id.htv_AgentOrdersNum, "field 'htvAgentOrdersNum'", TextView.class);
+        target.htvAgentOrdersStandard = Utils.findRequiredViewAsType(source, R.id.htv_AgentOrdersStandard, "field 'htvAgentOrdersStandard'", TextView.class);
+        target.htvAgentOrdersNum = Utils.findRequiredViewAsType(source, R.id.htv_AgentOrdersNum, "field 'htvAgentOrdersNum'", TextView.class);
 
-        target.tvTotalSellMonney = g_2.c(source, R.id.tv_total_sell_money, "field 'tvTotalSellMonney'", TextView.class);
-        target.tvAgentPay = g_2.c(source, R.id.agent_pay, "field 'tvAgentPay'", TextView.class);
+        target.tvTotalSellMonney = Utils.findRequiredViewAsType(source, R.id.tv_total_sell_money, "field 'tvTotalSellMonney'", TextView.class);
+        target.tvAgentPay = Utils.findRequiredViewAsType(source, R.id.agent_pay, "field 'tvAgentPay'", TextView.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void a()
     {

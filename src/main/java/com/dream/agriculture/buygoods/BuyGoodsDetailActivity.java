@@ -24,7 +24,7 @@ import app.session.ToastUtils;
 import com.mivaro.library.view.MoneyEditText;
 import com.mivaro.library.view.TitleView;
 import app.ui.widget.GenericDialog;
-import com.runtime.permission.PermissionHelper;
+import lib.permission.PermissionHelper;
 
 /**
  * Buy screen for one PlanRecord: price and weight input, then receipt either by QR scan (request

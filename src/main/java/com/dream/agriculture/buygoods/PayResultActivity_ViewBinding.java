@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.ea;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
-
+import butterknife.internal.Utils;
 import com.dream.agriculture.R;
 import com.mivaro.library.view.TitleView;
 
@@ -18,27 +17,27 @@ import com.mivaro.library.view.TitleView;
 public class PayResultActivity_ViewBinding implements Unbinder {
   public PayResultActivity target;
 
-  @ea
+  @UiThread
   public PayResultActivity_ViewBinding(PayResultActivity target) {
     // Binds against the window's decor view, so the layout must be set before this runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @ea
+  @UiThread
   public PayResultActivity_ViewBinding(PayResultActivity target, View source) {
     this.target = target;
 
-    target.tvBtn = g_2.c(source, R.id.tv_btn, "field 'tvBtn'", TextView.class);
-    target.tvToOrder = g_2.c(source, R.id.to_order, "field 'tvToOrder'", TextView.class);
-    target.titleView = g_2.c(source, R.id.ttv_Title, "field 'titleView'", TitleView.class);
-    target.mTvTopView = g_2.c(source, R.id.tv_top, "field 'mTvTopView'", TextView.class);
-    target.mMoneyView = g_2.c(source, R.id.money, "field 'mMoneyView'", TextView.class);
-    target.revGoods = g_2.c(source, R.id.rev_goods, "field 'revGoods'", TextView.class);
-    target.resultImageView = g_2.c(source, R.id.auth_success_icon, "field 'resultImageView'", ImageView.class);
+    target.tvBtn = Utils.findRequiredViewAsType(source, R.id.tv_btn, "field 'tvBtn'", TextView.class);
+    target.tvToOrder = Utils.findRequiredViewAsType(source, R.id.to_order, "field 'tvToOrder'", TextView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.ttv_Title, "field 'titleView'", TitleView.class);
+    target.mTvTopView = Utils.findRequiredViewAsType(source, R.id.tv_top, "field 'mTvTopView'", TextView.class);
+    target.mMoneyView = Utils.findRequiredViewAsType(source, R.id.money, "field 'mMoneyView'", TextView.class);
+    target.revGoods = Utils.findRequiredViewAsType(source, R.id.rev_goods, "field 'revGoods'", TextView.class);
+    target.resultImageView = Utils.findRequiredViewAsType(source, R.id.auth_success_icon, "field 'resultImageView'", ImageView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PayResultActivity target = this.target;
     // Unbinding twice throws, since target is nulled on the first call.

@@ -19,7 +19,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
 import modules.base.common.ui.BaseMvpFragment;
-import modules.base.common.ui.MvpPresenter;
+import app.base.MvpPresenter;
 import app.goods.ui.GoodsListFragment;
 import app.goods.model.GoodsPage;
 import app.cynetra.listener.HomeBannerListener;

@@ -19,12 +19,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import modules.base.common.helper.item.BankCardAddBottomItem;
-import modules.base.common.helper.item.LoadMoreItem;
+import app.session.model.BankCardAddBottomItem;
+import app.session.model.LoadMoreItem;
 import app.ui.widget.LoadMoreAdapter;
 import modules.base.common.ui.BaseMvpFragment;
-import modules.base.common.ui.multitype.MultiTypeAdapter;
-import modules.base.common.ui.multitype.MultiTypeAdapter2;
+import app.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter2;
 import modules.farm.app.goods.bean.GoodsItem;
 import app.goods.model.GoodsPage;
 import app.cynetra.listener.HomeNewBannerListener;

@@ -5,13 +5,12 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.CallSuper;
-import b.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.Utils;
-
+import butterknife.internal.Utils;
 import com.dream.agriculture.R;
 import com.mivaro.library.view.CustWeichatTab;
 import com.mivaro.library.view.TitleView;
@@ -32,11 +31,11 @@ public class AllMyOrdersActivity_ViewBinding implements Unbinder {
   public AllMyOrdersActivity_ViewBinding(AllMyOrdersActivity target, View source) {
     this.target = target;
 
-    target.v_NavBar = Utils.a(source, R.id.v_NavBar, "field 'v_NavBar'");
-    target.ttvAllOrdersBack = Utils.c(source, R.id.ttv_AllOrdersBack, "field 'ttvAllOrdersBack'", TitleView.class);
-    target.tv_Title = Utils.c(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
-    target.tab_ChannerTab = Utils.c(source, R.id.tab_ChannerTab, "field 'tab_ChannerTab'", CustWeichatTab.class);
-    target.vpg_NewsList = Utils.c(source, R.id.vpg_NewsList, "field 'vpg_NewsList'", ViewPager.class);
+    target.v_NavBar = Utils.findRequiredView(source, R.id.v_NavBar, "field 'v_NavBar'");
+    target.ttvAllOrdersBack = Utils.findRequiredViewAsType(source, R.id.ttv_AllOrdersBack, "field 'ttvAllOrdersBack'", TitleView.class);
+    target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+    target.tab_ChannerTab = Utils.findRequiredViewAsType(source, R.id.tab_ChannerTab, "field 'tab_ChannerTab'", CustWeichatTab.class);
+    target.vpg_NewsList = Utils.findRequiredViewAsType(source, R.id.vpg_NewsList, "field 'vpg_NewsList'", ViewPager.class);
   }
 
   @Override

@@ -25,11 +25,11 @@ import app.goods.ui.GoodsDetailProviderListener;
 import app.goods.model.GoodsDetailBean;
 import app.goods.model.GoodsItem;
 import app.services.NetworkUtils;
-import core.base.kit.mvp.adapter.MultiTypeAdapter;
-import core.base.kit.mvp.adapter.MultiTypeAdapter2;
+import app.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter2;
 import app.session.StatusBarUtils2;
 import app.session.ToastUtils;
-import core.base.kit.util.item.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 import java.util.ArrayList;
 import java.util.List;

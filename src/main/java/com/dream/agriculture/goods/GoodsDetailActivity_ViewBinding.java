@@ -4,13 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.CallSuper;
-import b.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.Utils;
-
+import butterknife.internal.Utils;
 import com.dream.agriculture.R;
 import com.mivaro.library.view.TitleView;
 
@@ -30,8 +29,8 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
   public GoodsDetailActivity_ViewBinding(GoodsDetailActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.c(source, R.id.goods_item__recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.titleView = Utils.c(source, R.id.title_view, "field 'titleView'", TitleView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.goods_item__recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'titleView'", TitleView.class);
   }
 
   @Override

@@ -2,13 +2,12 @@ package com.dream.agriculture.goods;
 
 import android.view.View;
 
-import b.b.CallSuper;
-import b.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.Utils;
-
+import butterknife.internal.Utils;
 import com.dream.agriculture.R;
 import com.mivaro.library.view.TitleView;
 
@@ -28,7 +27,7 @@ public class MyOrderActivity_ViewBinding implements Unbinder {
   public MyOrderActivity_ViewBinding(MyOrderActivity target, View source) {
     this.target = target;
 
-    target.ttvAllOrdersBack = Utils.c(source, R.id.title, "field 'ttvAllOrdersBack'", TitleView.class);
+    target.ttvAllOrdersBack = Utils.findRequiredViewAsType(source, R.id.title, "field 'ttvAllOrdersBack'", TitleView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import app.goods.model.PurchaseOrder;
 import app.buygoods.model.PlanSubOrder;
 import app.buygoods.planorder.contract.OrderCancelContract;
 import app.services.NetworkUtils;
-import core.base.kit.mvp.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 import app.session.ToastUtils;
 
 import i.a.a.e_2;

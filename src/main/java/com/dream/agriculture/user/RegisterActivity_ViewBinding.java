@@ -5,8 +5,8 @@ import android.widget.CheckBox;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import b.b.ea;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,14 +19,14 @@ import com.mivaro.library.view.TitleView;
 public class RegisterActivity_ViewBinding implements Unbinder {
     public RegisterActivity target;
 
-    @ea
+    @UiThread
     public RegisterActivity_ViewBinding(RegisterActivity target) {
         // With no view given, lookups search the whole window through its decor view, so
         // setContentView must already have run.
         this(target, target.getWindow().getDecorView());
     }
 
-    @ea
+    @UiThread
     public RegisterActivity_ViewBinding(RegisterActivity target, View source) {
         this.target = target;
 
@@ -48,7 +48,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         RegisterActivity target = this.target;
         if (target == null) {

@@ -3,8 +3,8 @@ package com.dream.agriculture.user;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.ea;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -17,14 +17,14 @@ import com.mivaro.library.view.TitleView;
 public class ResetPasswordActivity_ViewBinding implements Unbinder {
     public ResetPasswordActivity target;
 
-    @ea
+    @UiThread
     public ResetPasswordActivity_ViewBinding(ResetPasswordActivity target) {
         // With no view given, lookups search the window's decor view, so the content view must
         // already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @ea
+    @UiThread
     public ResetPasswordActivity_ViewBinding(ResetPasswordActivity target, View source) {
         this.target = target;
 
@@ -40,7 +40,7 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ResetPasswordActivity target = this.target;
         // Unbinding twice fails with an exception instead of quietly doing nothing.

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import b.b.O;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import b.b.ea;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
-
+import butterknife.internal.Utils;
 import com.dream.agriculture.R;
 import com.dream.agriculture.user.view.InputItemView;
 import com.dream.agriculture.user.view.InputVerifyCodeView;
@@ -22,35 +21,35 @@ import com.mivaro.library.view.TitleView;
 public class VerificationCodeLoginActivity_ViewBinding implements Unbinder {
   public VerificationCodeLoginActivity target;
 
-  @ea
+  @UiThread
   public VerificationCodeLoginActivity_ViewBinding(VerificationCodeLoginActivity target) {
     // Binds against the window's decor view, so the layout must be set before this is built.
     this(target, target.getWindow().getDecorView());
   }
 
-  @ea
+  @UiThread
   public VerificationCodeLoginActivity_ViewBinding(VerificationCodeLoginActivity target,
       View source) {
     this.target = target;
 
-    target.ttvLoginTitle = g_2.c(source, 
+    target.ttvLoginTitle = Utils.findRequiredViewAsType(source, 
         R.id.ttv_LoginTitle, "field 'ttvLoginTitle'", TitleView.class);
-    target.tvLogin = g_2.c(source, 
+    target.tvLogin = Utils.findRequiredViewAsType(source, 
         R.id.tv_Login, "field 'tvLogin'", TextView.class);
-    target.verifyCodeEt = g_2.c(source, 
+    target.verifyCodeEt = Utils.findRequiredViewAsType(source, 
         R.id.verify_code_layout, "field 'verifyCodeEt'", InputVerifyCodeView.class);
-    target.phoneEt = g_2.c(source, 
+    target.phoneEt = Utils.findRequiredViewAsType(source, 
         R.id.input_phone, "field 'phoneEt'", InputItemView.class);
-    target.agreeCheckBox = g_2.c(source, 
+    target.agreeCheckBox = Utils.findRequiredViewAsType(source, 
         R.id.agree, "field 'agreeCheckBox'", CheckBox.class);
-    target.loginPrivacyView = g_2.c(source, 
+    target.loginPrivacyView = Utils.findRequiredViewAsType(source, 
         R.id.login_privacy, "field 'loginPrivacyView'", TextView.class);
-    target.changeLoginTypeBtn = g_2.c(source, 
+    target.changeLoginTypeBtn = Utils.findRequiredViewAsType(source, 
         R.id.tv_change_login_type, "field 'changeLoginTypeBtn'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     VerificationCodeLoginActivity target = this.target;
     // Unbind is single-use: a second call throws instead of silently doing nothing.

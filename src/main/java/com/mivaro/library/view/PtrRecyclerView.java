@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivaro.library.R;
 
-import app.ui.base.adapter.multitype.MultiTypeAdapter2;
-import app.ui.base.model.item.BankCardAddBottomItem;
-import app.ui.base.model.item.LoadMoreItem;
+import app.adapter.MultiTypeAdapter2;
+import app.session.model.BankCardAddBottomItem;
+import app.session.model.LoadMoreItem;
 import app.ui.widget.LoadMoreAdapter;
 import app.ui.widget.LoadMoreClickListener;
 import app.ui.widget.RefreshListener;

@@ -13,8 +13,8 @@ import com.dream.agriculture.buygoods.AddPlanActivity;
 
 import app.buygoods.model.PlanTotals;
 import app.home.provider.PriceUtils;
-import app.lib.resources.base.adapter.BaseItemProvider;
-import app.lib.resources.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
 
 /**
  * Item provider for the summary card at the top of the buy-goods list; it binds one PlanTotals

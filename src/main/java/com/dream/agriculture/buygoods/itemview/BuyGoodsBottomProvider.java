@@ -12,9 +12,9 @@ import com.dream.agriculture.sellgoods.MySellQrCodeActivity;
 
 import app.buygoods.model.GoodsType;
 import app.buygoods.common.ui.AppDialogs;
-import app.lib.resources.base.adapter.BaseItemProvider;
+import app.adapter.BaseItemProvider;
 import user.store.UserStore;
-import app.lib.resources.base.BaseViewHolder;
+import app.base.BaseViewHolder;
 
 /**
  * Item provider for the bottom button; its label comes from the bound GoodsType name.

@@ -31,8 +31,8 @@ import app.buygoods.plan.listener.WanAxisFormatter;
 import app.buygoods.plan.listener.OpenSubOrderClickListener;
 import app.buygoods.model.OrderItem;
 import app.buygoods.model.PlanOrderWeek;
-import app.lib.resources.base.adapter.BaseItemProvider;
-import app.lib.resources.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

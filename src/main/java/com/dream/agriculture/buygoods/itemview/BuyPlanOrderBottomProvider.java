@@ -11,8 +11,8 @@ import com.dream.agriculture.R;
 
 import app.buygoods.model.ContactPhone;
 import app.buygoods.common.ui.AppDialogs;
-import app.lib.resources.base.adapter.BaseItemProvider;
-import app.lib.resources.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
 
 /**
  * Item provider for the call-phone row at the bottom of a plan order.

@@ -15,8 +15,8 @@ import com.dream.agriculture.R;
 
 import app.agent.model.UserProfile;
 import app.buygoods.common.ui.AppDialogs;
-import lib.ui.base.adapter.BaseViewHolder;
-import lib.ui.base.adapter.provider.BaseItemProvider;
+import app.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
 import app.session.CardNumberFormatter;
 import app.session.ImageLoader;
 

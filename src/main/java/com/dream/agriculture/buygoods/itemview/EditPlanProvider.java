@@ -13,7 +13,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import common.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -37,8 +37,8 @@ import app.buygoods.model.PlanRecord;
 import app.goods.typeselect.GoodsItem;
 import app.goods.typeselect.TypeSelectPopup;
 import app.home.provider.PriceUtils;
-import app.library.base.adapter.provider.BaseItemProvider;
-import app.library.base.adapter.BaseViewHolder;
+import app.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
 import user.store.UserStore;
 import app.session.DateUtils;
 import app.session.ToastUtils;

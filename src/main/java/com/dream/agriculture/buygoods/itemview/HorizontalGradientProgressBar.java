@@ -9,7 +9,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import common.annotation.Nullable;
+import androidx.annotation.Nullable;
 import common.annotation.ColorInt;
 
 import com.dream.agriculture.R;

@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dream.agriculture.R;
 

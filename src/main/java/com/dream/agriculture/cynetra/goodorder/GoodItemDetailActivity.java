@@ -16,8 +16,8 @@ import com.dream.agriculture.R;
 import com.dream.agriculture.cynetra.goodorder.view.GoodsItemBannerProvider;
 import com.mivaro.library.base.BaseMvpActivity;
 
-import app.common.core.list.adapter.MultiTypeAdapter;
-import app.common.core.list.adapter.MultiTypeAdapter2;
+import app.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,8 +25,8 @@ import com.dream.agriculture.cynetra.goodorder.view.GoodsOrderStateProvider;
 import com.mivaro.library.base.BaseMvpActivity;
 import com.mivaro.library.view.TitleView;
 
-import app.common.core.list.adapter.MultiTypeAdapter;
-import app.common.core.list.adapter.MultiTypeAdapter2;
+import app.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,9 +13,9 @@ import com.dream.agriculture.cynetra.view.GoodsItemProvider;
 import com.mivaro.library.base.BaseMvpActivity;
 import com.mivaro.library.view.TitleView;
 
-import app.common.core.list.adapter.MultiTypeAdapter;
-import app.common.core.list.adapter.MultiTypeAdapter2;
-import app.common.core.helper.item.BankCardAddBottomItem;
+import app.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter2;
+import app.session.model.BankCardAddBottomItem;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

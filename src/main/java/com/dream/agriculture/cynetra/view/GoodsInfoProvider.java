@@ -20,8 +20,8 @@ import lib.farm.app.goods.model.GoodsRecord;
 import app.home.provider.GoodsCardProvider;
 import app.home.provider.GoodsInfoItemClickListener;
 import lib.common.base.adapter.BaseAdapter;
-import lib.common.base.adapter.BaseViewHolder;
-import lib.common.base.adapter.provider.BaseItemProvider;
+import app.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
 
 /**
  * Item provider that renders one GoodsPage as a nested two-column grid of goods cards.

@@ -17,8 +17,8 @@ import com.dream.agriculture.R;
 
 import lib.farm.app.home.data.GoodsItem;
 import app.home.provider.GoodsItemClickListener;
-import lib.common.base.adapter.BaseViewHolder;
-import lib.common.base.adapter.provider.BaseItemProvider;
+import app.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
 import app.session.ImageLoader;
 
 /**

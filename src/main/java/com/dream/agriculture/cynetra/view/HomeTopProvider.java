@@ -19,8 +19,8 @@ import app.home.data.HomeDataResponse;
 import app.home.provider.ProductBannerAdapter;
 import app.home.provider.HomeBannerClickListener;
 import app.home.provider.HomeSearchClickListener;
-import lib.common.base.adapter.provider.BaseItemProvider;
-import lib.common.base.adapter.BaseViewHolder;
+import app.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
 
 import java.util.ArrayList;
 

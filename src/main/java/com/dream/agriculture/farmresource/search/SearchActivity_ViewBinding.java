@@ -3,13 +3,12 @@ package com.dream.agriculture.farmresource.search;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.b.ea;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
-
+import butterknife.internal.Utils;
 import com.dream.agriculture.R;
 import com.dream.agriculture.farmresource.search.view.SearchBoxView;
 import com.dream.agriculture.farmresource.search.view.SearchIndexView;
@@ -21,30 +20,30 @@ import com.mivaro.library.view.TitleView;
 public class SearchActivity_ViewBinding implements Unbinder {
     public SearchActivity target;
 
-    @ea
+    @UiThread
     public SearchActivity_ViewBinding(SearchActivity target) {
         // Without an explicit root view, the activity's decor view is the source, so the window
         // must already have its content.
         this(target, target.getWindow().getDecorView());
     }
 
-    @ea
+    @UiThread
     public SearchActivity_ViewBinding(SearchActivity target, View source) {
         this.target = target;
 
         // The string names the field so a failed lookup can say which field it was.
-        target.flSearchResult = g_2.c(source,
+        target.flSearchResult = Utils.findRequiredViewAsType(source,
                 R.id.fl_search_result, "field 'flSearchResult'", FrameLayout.class);
-        target.searchBoxView = g_2.c(source,
+        target.searchBoxView = Utils.findRequiredViewAsType(source,
                 R.id.search_box, "field 'searchBoxView'", SearchBoxView.class);
-        target.searchIndexView = g_2.c(source,
+        target.searchIndexView = Utils.findRequiredViewAsType(source,
                 R.id.search_view, "field 'searchIndexView'", SearchIndexView.class);
-        target.ttvTitle = g_2.c(source,
+        target.ttvTitle = Utils.findRequiredViewAsType(source,
                 R.id.ttv_title, "field 'ttvTitle'", TitleView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SearchActivity target = this.target;
         // A second unbind fails here, because target was set to null on the first call.

@@ -19,8 +19,8 @@ import app.goods.listener.BannerPageChangeListener;
 import app.goods.model.GoodsDetailBean;
 import app.home.provider.PriceUtils;
 import app.home.provider.StringBannerAdapter;
-import app.lib.common.base.BaseViewHolder;
-import app.lib.common.base.provider.BaseItemProvider;
+import app.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
 
 import java.util.List;
 

@@ -25,8 +25,8 @@ import app.goods.model.GoodsDetailBean;
 import app.goods.model.GoodsItem;
 import app.session.ToastUtils;
 import app.tagflow.adapter.TagAdapter;
-import app.lib.common.base.BaseViewHolder;
-import app.lib.common.base.provider.BaseItemProvider;
+import app.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
 import user.store.UserStore;
 
 import java.util.List;

@@ -16,8 +16,8 @@ import app.home.provider.PriceUtils;
 import app.goods.model.GoodsDetailBean;
 import app.goods.model.GoodsItem;
 import app.goods.listener.GoodsDetailClickListener;
-import app.adapter.provider.BaseItemProvider;
-import app.adapter.BaseViewHolder;
+import app.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
 import app.session.ImageLoader;
 
 import java.util.List;

@@ -20,8 +20,8 @@ import app.goods.model.MyOrder;
 import app.goods.listener.MyOrderCancelClickListener;
 import app.goods.listener.MyOrderOperationListener;
 import app.goods.listener.MyOrderStoreDetailListener;
-import app.adapter.provider.BaseItemProvider;
-import app.adapter.BaseViewHolder;
+import app.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
 import app.session.ImageLoader;
 
 import java.util.List;

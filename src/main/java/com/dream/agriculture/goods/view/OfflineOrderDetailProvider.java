@@ -23,8 +23,8 @@ import app.goods.listener.OfflineOrderCancelDismissListener;
 import app.goods.listener.OfflineOrderConfirmListener;
 import app.goods.listener.OfflineOrderConfirmDismissListener;
 import app.buygoods.common.ui.AppDialogs;
-import app.library.base.adapter.provider.BaseItemProvider;
-import app.library.base.adapter.BaseViewHolder;
+import app.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
 import app.session.DateUtils;
 import app.ui.widget.GenericDialog;
 

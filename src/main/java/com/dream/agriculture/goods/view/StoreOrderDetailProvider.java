@@ -20,10 +20,10 @@ import app.goods.model.MyOrder;
 import app.goods.model.OrderDetailBean;
 import app.goods.listener.StoreOrderPayListener;
 import app.goods.listener.StoreOrderOperationListener;
-import app.library.base.adapter.provider.BaseItemProvider;
+import app.adapter.BaseItemProvider;
 import app.session.DateUtils;
 import app.session.ImageLoader;
-import app.library.base.adapter.BaseViewHolder;
+import app.base.BaseViewHolder;
 
 /**
  * Renders one store order: totals, pickup store and receiver details, and actions that depend on

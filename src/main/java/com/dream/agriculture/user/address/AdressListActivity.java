@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.O;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -21,10 +21,10 @@ import user.listeners.address.AddressAddClickListener;
 import user.listeners.address.AddressListBackListener;
 import user.listeners.address.AddressSelectListener;
 import app.user.address.view.AddressListContract;
-import app.core.base.common.adapter.MultiTypeAdapter;
-import app.core.base.common.adapter.MultiTypeAdapter2;
+import app.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter2;
 import user.store.AddressInfo;
-import app.core.base.ui.item.BankCardAddBottomItem;
+import app.session.model.BankCardAddBottomItem;
 
 import java.util.ArrayList;
 import java.util.List;

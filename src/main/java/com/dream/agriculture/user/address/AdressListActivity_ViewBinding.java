@@ -5,13 +5,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.ea;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
-
+import butterknife.internal.Utils;
 import com.dream.agriculture.R;
 
 /**
@@ -20,22 +19,22 @@ import com.dream.agriculture.R;
 public class AdressListActivity_ViewBinding implements Unbinder {
     public AdressListActivity target;
 
-    @ea
+    @UiThread
     public AdressListActivity_ViewBinding(AdressListActivity target) {
         // With no source view given, the window's decor view is searched, so setContentView must
         // already have run.
         this(target, target.getWindow().getDecorView());
     }
 
-    @ea
+    @UiThread
     public AdressListActivity_ViewBinding(AdressListActivity target, View source) {
         this.target = target;
 
-        target.mRecyclerView = g_2.c(source, R.id.ryv_adress_list, "field 'mRecyclerView'", RecyclerView.class);
-        target.mAdressAdd = g_2.c(source, R.id.tv_address_add, "field 'mAdressAdd'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.ryv_adress_list, "field 'mRecyclerView'", RecyclerView.class);
+        target.mAdressAdd = Utils.findRequiredViewAsType(source, R.id.tv_address_add, "field 'mAdressAdd'", TextView.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         AdressListActivity target = this.target;

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.ea;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
-
+import butterknife.internal.Utils;
 import com.dream.agriculture.R;
 import com.mivaro.library.view.TitleView;
 
@@ -20,28 +19,28 @@ import com.mivaro.library.view.TitleView;
 public class EditAddressActivity_ViewBinding implements Unbinder {
     public EditAddressActivity target;
 
-    @ea
+    @UiThread
     public EditAddressActivity_ViewBinding(EditAddressActivity target) {
         // The decor view is searched by default, so this may only run after the content view is
         // set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @ea
+    @UiThread
     public EditAddressActivity_ViewBinding(EditAddressActivity target, View source) {
         this.target = target;
 
         // Each lookup is by id and view class; the description string names the field when a
         // lookup fails.
-        target.titleView = g_2.c(source, R.id.ttv_address, "field 'titleView'", TitleView.class);
-        target.nameEt = g_2.c(source, R.id.name_et, "field 'nameEt'", EditText.class);
-        target.phoneEt = g_2.c(source, R.id.phone_et, "field 'phoneEt'", EditText.class);
-        target.addressDetail = g_2.c(source, R.id.address_Detail, "field 'addressDetail'", EditText.class);
-        target.addressTextView = g_2.c(source, R.id.address_name, "field 'addressTextView'", TextView.class);
-        target.submitBtn = g_2.c(source, R.id.tv_submit, "field 'submitBtn'", TextView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.ttv_address, "field 'titleView'", TitleView.class);
+        target.nameEt = Utils.findRequiredViewAsType(source, R.id.name_et, "field 'nameEt'", EditText.class);
+        target.phoneEt = Utils.findRequiredViewAsType(source, R.id.phone_et, "field 'phoneEt'", EditText.class);
+        target.addressDetail = Utils.findRequiredViewAsType(source, R.id.address_Detail, "field 'addressDetail'", EditText.class);
+        target.addressTextView = Utils.findRequiredViewAsType(source, R.id.address_name, "field 'addressTextView'", TextView.class);
+        target.submitBtn = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'submitBtn'", TextView.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         EditAddressActivity target = this.target;

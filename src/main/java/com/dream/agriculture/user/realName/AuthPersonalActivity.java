@@ -8,7 +8,7 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.O;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -37,7 +37,7 @@ import app.client.module.user.realname.LivenessParamsBuilder;
 import app.client.module.user.realname.PermissionRequestCallback;
 import app.client.module.user.realname.PermissionTipCallback;
 import app.client.module.user.realname.SubmitClickListener;
-import app.common.lib.base.MvpPresenter;
+import app.base.MvpPresenter;
 import user.store.UserStoreAccess;
 import app.session.ToastUtils;
 import app.ui.widget.GenericDialog;

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.ea;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
-
+import butterknife.internal.Utils;
 import com.dream.agriculture.R;
 import com.mivaro.library.view.TitleView;
 
@@ -21,24 +20,24 @@ import com.mivaro.library.view.TitleView;
 public class AuthPersonalActivity_ViewBinding implements Unbinder {
     public AuthPersonalActivity target;
 
-    @ea
+    @UiThread
     public AuthPersonalActivity_ViewBinding(AuthPersonalActivity target) {
         // With no root given, views are looked up from the whole window decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @ea
+    @UiThread
     public AuthPersonalActivity_ViewBinding(AuthPersonalActivity target, View source) {
         this.target = target;
 
-        target.ttvAuthBar = g_2.c(source, R.id.ttv_AuthBar, "field 'ttvAuthBar'", TitleView.class);
-        target.tvAuthPersonal = g_2.c(source, R.id.tv_AuthPersonal, "field 'tvAuthPersonal'", TextView.class);
-        target.userNameEt = g_2.c(source, R.id.let_LoginUserName, "field 'userNameEt'", EditText.class);
-        target.idCardEt = g_2.c(source, R.id.let_LoginPassword, "field 'idCardEt'", EditText.class);
+        target.ttvAuthBar = Utils.findRequiredViewAsType(source, R.id.ttv_AuthBar, "field 'ttvAuthBar'", TitleView.class);
+        target.tvAuthPersonal = Utils.findRequiredViewAsType(source, R.id.tv_AuthPersonal, "field 'tvAuthPersonal'", TextView.class);
+        target.userNameEt = Utils.findRequiredViewAsType(source, R.id.let_LoginUserName, "field 'userNameEt'", EditText.class);
+        target.idCardEt = Utils.findRequiredViewAsType(source, R.id.let_LoginPassword, "field 'idCardEt'", EditText.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AuthPersonalActivity target = this.target;
         // A second unbind is treated as an error instead of being ignored.

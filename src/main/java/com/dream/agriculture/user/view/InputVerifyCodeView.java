@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dream.agriculture.R;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -16,9 +16,9 @@ import com.dream.agriculture.user.view.itemview.PermissionProvider;
 import app.model.request.PermissionItem;
 import app.user.listener.PermissionTipCancelListener;
 import app.user.listener.PermissionTipConfirmListener;
-import app.services.DisplayUtils;
-import app.common.base.adapter.provider.MultiTypeAdapter;
-import app.common.base.adapter.provider.MultiTypeAdapter2;
+import app.session.DisplayUtils;
+import app.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter2;
 import app.ui.widget.BaseDialog;
 
 import java.util.ArrayList;

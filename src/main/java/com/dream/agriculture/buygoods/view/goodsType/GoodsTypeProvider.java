@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import b.b.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
 import com.dream.agriculture.R;
 
-import modules.base.common.ui.BaseViewHolder;
-import modules.base.common.ui.multitype.BaseItemProvider;
+import app.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
 import modules.farm.app.buy.type.bean.GoodsTypeItem;
 
 /**

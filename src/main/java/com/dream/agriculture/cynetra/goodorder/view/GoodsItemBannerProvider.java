@@ -1,7 +1,7 @@
 package com.dream.agriculture.cynetra.goodorder.view;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +17,8 @@ import app.goodsorder.view.BannerPageListener;
 import app.home.data.ResArrItem;
 import app.home.data.ResArrResponse;
 import app.goods.listener.ImagePagerAdapter;
-import app.base.ui.adapter.provider.BaseItemProvider;
-import app.base.ui.adapter.BaseViewHolder;
+import app.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package com.dream.agriculture.cynetra.goodorder.view;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +13,8 @@ import com.dream.agriculture.R;
 
 import app.goodsorder.model.GoodsOrderDetailInfo;
 import app.goodsorder.view.GoodsOrderBottomClickListener;
-import app.base.ui.adapter.provider.BaseItemProvider;
-import app.base.ui.adapter.BaseViewHolder;
+import app.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
 
 /**
  * @Description 商品订单底部加载

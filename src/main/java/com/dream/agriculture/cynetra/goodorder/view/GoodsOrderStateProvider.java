@@ -1,6 +1,6 @@
 package com.dream.agriculture.cynetra.goodorder.view;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +10,8 @@ import butterknife.BindView;
 import com.dream.agriculture.R;
 
 import app.goodsorder.model.ReceivedOrderInfo;
-import app.base.ui.adapter.provider.BaseItemProvider;
-import app.base.ui.adapter.BaseViewHolder;
+import app.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
 
 /**
  * @Description 商品订单状态显示布局

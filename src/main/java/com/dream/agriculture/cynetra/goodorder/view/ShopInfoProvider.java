@@ -1,7 +1,7 @@
 package com.dream.agriculture.cynetra.goodorder.view;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import app.goods.model.GoodsItem;
 import app.goodsorder.view.ShopInfoClickListener;
 import app.home.provider.PriceUtils;
 import app.session.ImageLoader;
-import app.base.ui.adapter.provider.BaseItemProvider;
-import app.base.ui.adapter.BaseViewHolder;
+import app.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
 
 /**
  * @Description 商品店铺信息

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.O;
+import androidx.annotation.Nullable;
 
 import com.dream.agriculture.R;
 

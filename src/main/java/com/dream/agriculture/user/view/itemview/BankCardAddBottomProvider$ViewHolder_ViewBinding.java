@@ -2,13 +2,12 @@ package com.dream.agriculture.user.view.itemview;
 
 import android.view.View;
 
-import b.b.CallSuper;
-import b.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.Utils;
-
+import butterknife.internal.Utils;
 import com.dream.agriculture.R;
 
 /**

@@ -4,16 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.b.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
 import com.dream.agriculture.R;
 
 import app.user.listener.item.BankCardAddBottomClickListener;
-import app.common.base.tools.item.BankCardAddBottomItem;
-import app.common.base.adapter.provider.BaseItemProvider;
-import app.common.base.adapter.BaseViewHolder;
+import app.session.model.BankCardAddBottomItem;
+import app.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
 
 /**
  * Provider for the list footer row; the footer has no data, so binding does nothing and the whole

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.b.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -13,8 +13,8 @@ import com.dream.agriculture.R;
 
 import app.model.BindCardFlag;
 import app.user.listener.item.BankCardAddClickListener;
-import app.common.base.adapter.provider.BaseItemProvider;
-import app.common.base.adapter.BaseViewHolder;
+import app.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
 
 /**
  * Provider for the add-card row; the bound item decides whether the bind tip or the no-card text

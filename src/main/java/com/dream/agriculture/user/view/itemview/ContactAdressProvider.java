@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -14,8 +14,8 @@ import com.dream.agriculture.R;
 
 import app.user.listener.item.ContactAddressClickListener;
 import app.user.listener.item.ContactAddressItemClickListener;
-import app.common.base.adapter.provider.BaseItemProvider;
-import app.common.base.adapter.BaseViewHolder;
+import app.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
 import user.store.AddressInfo;
 
 /**

@@ -3,8 +3,8 @@ package com.dream.agriculture.user.view.itemview;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.ea;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -21,7 +21,7 @@ public class KnowContentProvider$ViewHolder_ViewBinding implements Unbinder {
 
     public KnowContentProvider.ViewHolder target;
 
-    @ea
+    @UiThread
     public KnowContentProvider$ViewHolder_ViewBinding(KnowContentProvider.ViewHolder target, View source) {
         this.target = target;
 
@@ -32,7 +32,7 @@ public class KnowContentProvider$ViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         KnowContentProvider.ViewHolder target = this.target;
         // Unbinding twice throws rather than silently doing nothing.

@@ -5,15 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
 import com.dream.agriculture.R;
 
-import app.library.common.base.BaseViewHolder;
-import app.library.common.base.provider.BaseItemProvider;
-import app.library.common.result.ApplyResultItem;
+import app.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
+import app.model.ApplyResultItem;
 import app.user.listener.item.KnowContentCallListener;
 import app.user.listener.item.KnowContentCopyListener;
 

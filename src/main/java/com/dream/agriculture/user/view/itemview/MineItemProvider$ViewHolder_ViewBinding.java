@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.ea;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -22,7 +22,7 @@ public class MineItemProvider$ViewHolder_ViewBinding implements Unbinder {
 
     public MineItemProvider.ViewHolder target;
 
-    @ea
+    @UiThread
     public MineItemProvider$ViewHolder_ViewBinding(MineItemProvider.ViewHolder target, View source) {
         this.target = target;
 
@@ -38,7 +38,7 @@ public class MineItemProvider$ViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MineItemProvider.ViewHolder target = this.target;
         // A second unbind call throws IllegalStateException instead of nulling fields again.

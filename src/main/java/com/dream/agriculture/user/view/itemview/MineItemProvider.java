@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
 import com.dream.agriculture.R;
 
 import app.model.MenuItem;
-import app.library.common.base.provider.BaseItemProvider;
-import app.library.common.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
 import app.user.listener.item.MineApplyAgentClickListener;
 import app.user.listener.item.MineApplyShopClickListener;
 import app.user.listener.item.MineItemAboutClickListener;

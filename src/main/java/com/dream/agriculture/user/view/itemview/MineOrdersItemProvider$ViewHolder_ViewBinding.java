@@ -3,8 +3,8 @@ package com.dream.agriculture.user.view.itemview;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.ea;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -20,7 +20,7 @@ public class MineOrdersItemProvider$ViewHolder_ViewBinding implements Unbinder {
 
     public MineOrdersItemProvider.ViewHolder target;
 
-    @ea
+    @UiThread
     public MineOrdersItemProvider$ViewHolder_ViewBinding(MineOrdersItemProvider.ViewHolder target, View source) {
         this.target = target;
 
@@ -31,7 +31,7 @@ public class MineOrdersItemProvider$ViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MineOrdersItemProvider.ViewHolder target = this.target;
         // Guards against a second unbind. The first call nulls the target, so any repeat throws.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -14,8 +14,8 @@ import com.dream.agriculture.R;
 import com.dream.agriculture.goods.AllMyOrdersActivity;
 
 import app.model.UserInfoHolder;
-import app.library.common.base.provider.BaseItemProvider;
-import app.library.common.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
 import app.user.listener.item.MineOrdersFirstTabListener;
 import app.user.listener.item.MineOrdersFourthTabListener;
 import app.user.listener.item.MineOrdersSecondTabListener;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.ea;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -22,7 +22,7 @@ public class MineTopProvider$ViewHolder_ViewBinding implements Unbinder {
 
     public MineTopProvider.ViewHolder target;
 
-    @ea
+    @UiThread
     public MineTopProvider$ViewHolder_ViewBinding(MineTopProvider.ViewHolder target, View source) {
         this.target = target;
 
@@ -43,7 +43,7 @@ public class MineTopProvider$ViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MineTopProvider.ViewHolder target = this.target;
         // Repeat unbinds throw. Callers must unbind exactly once per binding.

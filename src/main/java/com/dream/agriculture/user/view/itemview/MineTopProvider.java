@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -18,8 +18,8 @@ import app.home.provider.PriceUtils;
 import app.user.listener.item.MineTopSettingClickListener;
 import app.user.listener.item.MineTranslationRecordClickListener;
 import app.user.listener.item.MineWalletClickListener;
-import app.library.common.base.provider.BaseItemProvider;
-import app.library.common.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
 import app.session.ImageLoader;
 import user.store.UserStoreAccess;
 import user.store.UserInfo;

@@ -3,8 +3,8 @@ package com.dream.agriculture.user.view.itemview;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.ea;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -22,7 +22,7 @@ public class MyWalletTopProvider$ViewHolder_ViewBinding implements Unbinder {
 
     public MyWalletTopProvider.ViewHolder target;
 
-    @ea
+    @UiThread
     public MyWalletTopProvider$ViewHolder_ViewBinding(MyWalletTopProvider.ViewHolder target, View source) {
         this.target = target;
 
@@ -38,7 +38,7 @@ public class MyWalletTopProvider$ViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MyWalletTopProvider.ViewHolder target = this.target;
         // A second unbind throws, so the owner must unbind only once.

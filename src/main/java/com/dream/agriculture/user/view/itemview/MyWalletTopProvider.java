@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.b.M;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -21,8 +21,8 @@ import app.user.listener.item.MyWalletRechargeListener;
 import app.user.listener.item.MyWalletRechargeProgressListener;
 import app.user.listener.item.MyWalletTranslationRecordListener;
 import app.user.listener.item.MyWalletWithdrawalScheduleListener;
-import app.library.common.base.provider.BaseItemProvider;
-import app.library.common.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
+import app.base.BaseViewHolder;
 import user.store.UserStoreAccess;
 
 /**

@@ -14,8 +14,8 @@ import com.dream.agriculture.R;
 
 import app.model.request.PermissionItem;
 import app.session.ImageLoader;
-import app.base.lib.adapter.BaseViewHolder;
-import app.base.lib.adapter.provider.BaseItemProvider;
+import app.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
 
 /**
  * Renders one PermissionItem as an icon, a name and a description in the item_permission_provider

@@ -20,8 +20,8 @@ import com.dream.agriculture.R;
 import app.home.provider.PriceUtils;
 import app.model.request.RechargeRecord;
 import app.buygoods.common.ui.PhotoGridAdapter;
-import app.base.lib.adapter.BaseViewHolder;
-import app.base.lib.adapter.provider.BaseItemProvider;
+import app.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
 import app.session.DateUtils;
 import app.session.ImageLoader;
 

@@ -16,8 +16,8 @@ import com.dream.agriculture.R;
 
 import app.home.provider.PriceUtils;
 import app.model.TransactionRecord;
-import app.base.lib.adapter.BaseViewHolder;
-import app.base.lib.adapter.provider.BaseItemProvider;
+import app.base.BaseViewHolder;
+import app.adapter.BaseItemProvider;
 import app.session.DateUtils;
 import app.session.ImageLoader;
 

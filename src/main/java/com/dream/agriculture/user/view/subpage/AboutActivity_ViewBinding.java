@@ -3,13 +3,12 @@ package com.dream.agriculture.user.view.subpage;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.ea;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
-
+import butterknife.internal.Utils;
 import com.dream.agriculture.R;
 import com.mivaro.library.view.TitleView;
 
@@ -19,31 +18,31 @@ import com.mivaro.library.view.TitleView;
 public class AboutActivity_ViewBinding implements Unbinder {
     public AboutActivity target;
 
-    @ea
+    @UiThread
     public AboutActivity_ViewBinding(AboutActivity target) {
         // With no source view given, views are looked up from the window's decor view, so the
         // content layout must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @ea
+    @UiThread
     public AboutActivity_ViewBinding(AboutActivity target, View source) {
         this.target = target;
 
-        target.ttvSettingBar = g_2.c(source, R.id.ttv_SettingBar, "field 'ttvSettingBar'", TitleView.class);
-        target.versionInfo = g_2.a(source, R.id.version_info, "field 'versionInfo'");
-        target.versionCode = g_2.c(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+        target.ttvSettingBar = Utils.findRequiredViewAsType(source, R.id.ttv_SettingBar, "field 'ttvSettingBar'", TitleView.class);
+        target.versionInfo = Utils.findRequiredView(source, R.id.version_info, "field 'versionInfo'");
+        target.versionCode = Utils.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
 
-        target.registerPrivacy = g_2.a(source, R.id.registerPrivacy, "field 'registerPrivacy'");
-        target.privacy_view = g_2.a(source, R.id.privacy_view, "field 'privacy_view'");
-        target.premiss_view = g_2.a(source, R.id.premiss_view, "field 'premiss_view'");
-        target.logout = g_2.c(source, R.id.logout, "field 'logout'", TextView.class);
+        target.registerPrivacy = Utils.findRequiredView(source, R.id.registerPrivacy, "field 'registerPrivacy'");
+        target.privacy_view = Utils.findRequiredView(source, R.id.privacy_view, "field 'privacy_view'");
+        target.premiss_view = Utils.findRequiredView(source, R.id.premiss_view, "field 'premiss_view'");
+        target.logout = Utils.findRequiredViewAsType(source, R.id.logout, "field 'logout'", TextView.class);
 
-        target.cancel_account = g_2.c(source, R.id.cancel_account, "field 'cancel_account'", TextView.class);
+        target.cancel_account = Utils.findRequiredViewAsType(source, R.id.cancel_account, "field 'cancel_account'", TextView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void a() {
         AboutActivity at = target;
         // A second call throws instead of silently passing, so a double unbind shows up.

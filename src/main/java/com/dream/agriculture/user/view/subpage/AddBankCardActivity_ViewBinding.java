@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.ea;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
-
+import butterknife.internal.Utils;
 import com.dream.agriculture.R;
 import com.mivaro.library.view.TitleView;
 
@@ -20,26 +19,26 @@ import com.mivaro.library.view.TitleView;
 public class AddBankCardActivity_ViewBinding implements Unbinder {
     public AddBankCardActivity target;
 
-    @ea
+    @UiThread
     public AddBankCardActivity_ViewBinding(AddBankCardActivity target) {
         // Uses the window decor view as the lookup root, so the layout must be inflated before
         // this runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @ea
+    @UiThread
     public AddBankCardActivity_ViewBinding(AddBankCardActivity target, View source) {
         this.target = target;
 
-        target.titleView = g_2.c(source, R.id.ttv_BankCard_title, "field 'titleView'", TitleView.class);
-        target.tvSubmit = g_2.c(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
-        target.cardNumEt = g_2.c(source, R.id.edit_num, "field 'cardNumEt'", EditText.class);
-        target.bankEt = g_2.c(source, R.id.edit_bank, "field 'bankEt'", EditText.class);
-        target.openBankEt = g_2.c(source, R.id.open_bank, "field 'openBankEt'", EditText.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.ttv_BankCard_title, "field 'titleView'", TitleView.class);
+        target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        target.cardNumEt = Utils.findRequiredViewAsType(source, R.id.edit_num, "field 'cardNumEt'", EditText.class);
+        target.bankEt = Utils.findRequiredViewAsType(source, R.id.edit_bank, "field 'bankEt'", EditText.class);
+        target.openBankEt = Utils.findRequiredViewAsType(source, R.id.open_bank, "field 'openBankEt'", EditText.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void a() {
         AddBankCardActivity addBankCardActivity = target;
         // Throws on a second call, so unbinding twice fails loudly.

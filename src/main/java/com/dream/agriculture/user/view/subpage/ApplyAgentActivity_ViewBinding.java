@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import b.b.ea;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
-
+import butterknife.internal.Utils;
 import com.dream.agriculture.R;
 import com.mivaro.library.view.TitleView;
 import com.mivaro.library.view.selectphoto.SelectImageView;
@@ -22,26 +21,26 @@ import com.mivaro.library.view.selectphoto.SelectImageView;
 public class ApplyAgentActivity_ViewBinding implements Unbinder {
     public ApplyAgentActivity target;
 
-    @ea
+    @UiThread
     public ApplyAgentActivity_ViewBinding(ApplyAgentActivity target) {
         // Looks up views from the window decor view, so the content layout must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @ea
+    @UiThread
     public ApplyAgentActivity_ViewBinding(ApplyAgentActivity target, View source) {
         this.target = target;
 
-        target.applayAgent = g_2.c(source, R.id.applay_agent, "field 'applayAgent'", TextView.class);
-        target.ttvApplyAgentBar = g_2.c(source, R.id.ttv_ApplyAgentBar, "field 'ttvApplyAgentBar'", TitleView.class);
-        target.radioGroup = g_2.c(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
-        target.nameView = g_2.c(source, R.id.input_name, "field 'nameView'", TextView.class);
-        target.phoneView = g_2.c(source, R.id.phone, "field 'phoneView'", TextView.class);
-        target.selectImageView = g_2.c(source, R.id.select_photo, "field 'selectImageView'", SelectImageView.class);
+        target.applayAgent = Utils.findRequiredViewAsType(source, R.id.applay_agent, "field 'applayAgent'", TextView.class);
+        target.ttvApplyAgentBar = Utils.findRequiredViewAsType(source, R.id.ttv_ApplyAgentBar, "field 'ttvApplyAgentBar'", TitleView.class);
+        target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+        target.nameView = Utils.findRequiredViewAsType(source, R.id.input_name, "field 'nameView'", TextView.class);
+        target.phoneView = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phoneView'", TextView.class);
+        target.selectImageView = Utils.findRequiredViewAsType(source, R.id.select_photo, "field 'selectImageView'", SelectImageView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void a() {
         ApplyAgentActivity at = target;
         // Throws if already cleared, so a second a() call is caught rather than ignored.

@@ -20,7 +20,7 @@ import app.model.request.StoreInfo;
 import app.user.contract.ContentUnitContract;
 import app.ui.shop.ApplyResultBackListener;
 import app.ui.shop.ApplyResultClickListener;
-import internal.common.library.model.ApplyResultItem;
+import app.model.ApplyResultItem;
 
 import java.util.List;
 

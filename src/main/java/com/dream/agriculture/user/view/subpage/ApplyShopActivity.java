@@ -46,8 +46,8 @@ import app.services.NetworkUtils;
 import app.session.ToastUtils;
 import app.ui.widget.GenericDialog;
 import app.region.picker.option.Option;
-import internal.common.library.widget.loading.LoadingHelper;
-import internal.common.library.widget.photo.SelectedImage;
+import app.ui.widget.loading.LoadingHelper;
+import app.photo.select.SelectedImage;
 import internal.picker.widget.dialog.DatePickerDialog;
 import d.h.a.t;
 

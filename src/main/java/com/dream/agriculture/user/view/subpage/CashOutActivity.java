@@ -23,11 +23,11 @@ import app.ui.shop.CashOutClick;
 import app.ui.shop.CashOutDismiss;
 import app.client.main.user.view.popup.BankSelectPopup;
 import app.services.NetworkUtils;
-import app.library.core.base.MvpPresenter;
+import app.base.MvpPresenter;
 import user.store.UserStoreAccess;
-import app.library.core.model.ApplyResultItem;
+import app.model.ApplyResultItem;
 import app.session.ToastUtils;
-import app.library.core.widget.click.BaseClickListener;
+import app.ui.widget.click.BaseClickListener;
 
 import butterknife.BindView;
 

@@ -9,11 +9,11 @@ import app.model.UserInfoHolder;
 import app.user.contract.UserProfileContract;
 import app.ui.shop.MineRefresh;
 import app.library.core.base.BaseMvpFragment;
-import app.library.core.base.adapter.MultiTypeAdapter;
-import app.library.core.base.adapter.MultiTypeAdapter2;
+import app.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter2;
 import user.store.UserInfo;
 import user.store.UserStoreAccess;
-import app.library.core.model.ApplyResultItem;
+import app.model.ApplyResultItem;
 import app.session.StatusBarUtils2;
 
 import b.z.a.sa;

@@ -32,7 +32,7 @@ import app.ui.shop.MyWalletUnbindConfirm;
 import app.user.contract.BankCardListContract;
 import core.common.library.base.adapter.ItemProviderRegistry;
 import core.common.library.base.adapter.MultiItemAdapter;
-import core.common.library.base.response.ApiResponse;
+import app.http.ApiResponse;
 import user.store.UserInfo;
 import user.store.UserStoreAccess;
 

@@ -27,7 +27,7 @@ import app.ui.shop.PersonalPhoneModify;
 import app.ui.shop.PersonalRealNameClick;
 import app.ui.widget.GenericDialog;
 import app.user.contract.UserAreaContract;
-import core.permission.request.PermissionHelper;
+import lib.permission.PermissionHelper;
 import user.store.UserInfo;
 import user.store.UserStore;
 import user.store.UserStoreAccess;

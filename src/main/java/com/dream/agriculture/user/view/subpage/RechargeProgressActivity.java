@@ -11,7 +11,7 @@ import com.mivaro.library.base.BaseListMvpActivity;
 import app.model.request.RechargeRecord;
 import app.user.contract.RechargeProgressContract;
 import app.services.NetworkUtils;
-import app.library.base.mvp.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 import app.session.ToastUtils;
 
 import java.util.List;

@@ -21,9 +21,9 @@ import app.user.contract.RechargeContract;
 import app.ui.shop.RechargeVoucherBackListener;
 import app.ui.shop.RechargeVoucherSubmitClickListener;
 import app.ui.shop.RechargeVoucherPhotoSelectListener;
-import app.library.base.item.ApplyResultItem;
-import app.library.base.widget.photo.SelectedImage;
-import app.library.base.mvp.MvpPresenter;
+import app.model.ApplyResultItem;
+import app.photo.select.SelectedImage;
+import app.base.MvpPresenter;
 
 import org.greenrobot.eventbus.EventBus;
 
