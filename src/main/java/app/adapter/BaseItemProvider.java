@@ -27,7 +27,7 @@ public abstract class BaseItemProvider<T, V extends RecyclerView.ViewHolder> {
      * 当item被添加至RecyclerView时回调此方法。
      * 默认为空方法体，不进行任何处理。
      */
-    public void onAttached(@M V holder) {
+    public void onAttached(@NonNull V holder) {
         //no-op
     }
 
@@ -35,34 +35,51 @@ public abstract class BaseItemProvider<T, V extends RecyclerView.ViewHolder> {
      * 当item被从RecyclerView中移除时回调此方法。
      * 默认为空方法体，不进行任何处理。
      */
-    public void onDetached(@M V holder) {
+    public void onDetached(@NonNull V holder) {
         //no-op
     }
 
     /**
      * 当创建该provider的ViewHolder实例时回调此方法。
      */
-    @M
-    public abstract V onCreateViewHolder(@M LayoutInflater inflater, @M ViewGroup parent);
+    @NonNull
+    public abstract V onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent);
 
     /**
      * 当将数据绑定至对应的ViewHolder时回调此方法。
      */
-    public abstract void bind(@M V holder, @M T item);
+    public void bind(@NonNull V holder, @NonNull T item) {
+        convert(holder, item);
+    }
+
+    public void convert(@NonNull V holder, @NonNull T item) {
+        bindViewHolder(holder, item);
+    }
+
+    public void bindViewHolder(@NonNull V holder, @NonNull T item) {
+    }
+
+    public void onBindViewHolder(@NonNull V holder, @NonNull T item) {
+        bind(holder, item);
+    }
+
+    public void onBindViewHolder(@NonNull V holder, @NonNull T item, @NonNull List<Object> payloads) {
+        onBindViewHolder(holder, item);
+    }
 
     /**
      * 绑定带有Payloads的数据时回调此方法，
      * 默认调用{@link #bind}来绑定全部的数据至ViewHolder。
      */
-    public void bindWithPayloads(@M V holder, @M T item, @M List<Object> payloads) {
+    public void bindWithPayloads(@NonNull V holder, @NonNull T item, @NonNull List<Object> payloads) {
         // The default ignores payloads, so a partial update rebinds the whole item.
-        bind(holder, item);
+        onBindViewHolder(holder, item, payloads);
     }
 
     /**
      * 为ViewHolder提供稳定的id，默认返回-1。
      */
-    public long getItemId(@M T item) {
+    public long getItemId(@NonNull T item) {
         // -1 equals RecyclerView.NO_ID. Override this when stable ids are enabled.
         return -1L;
     }
@@ -72,7 +89,7 @@ public abstract class BaseItemProvider<T, V extends RecyclerView.ViewHolder> {
      *
      * @see RecyclerView.ViewHolder#getAdapterPosition()
      */
-    public final int getPosition(@M RecyclerView.ViewHolder holder) {
+    public final int getPosition(@NonNull RecyclerView.ViewHolder holder) {
         // Can be RecyclerView.NO_POSITION (-1) while a layout is pending, so check it before
         // indexing items.
         return holder.getAdapterPosition();

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
  */
 public class BinderNotFoundException extends RuntimeException {
 
-    public BinderNotFoundException(@M Class<?> clazz) {
+    public BinderNotFoundException(@NonNull Class<?> clazz) {
         // Only the simple name is used, so same-named classes from different packages look alike
         // in the message.
         super(" Registered the binder for {className}.class in the adapter/pool?"

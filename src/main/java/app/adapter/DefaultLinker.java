@@ -12,7 +12,7 @@ public final class DefaultLinker<T> implements Linker<T> {
      * 所以本方法在任何的情况下都只会返回/回传0。
      */
     @Override
-    public int index(int position, @M T t) {
+    public int index(int position, @NonNull T t) {
         // An offset of 0 keeps the view type equal to the class's registration index.
         return 0;
     }

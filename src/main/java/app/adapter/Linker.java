@@ -14,6 +14,6 @@ public interface Linker<T> {
      * @param t        当前item的数据
      * @return 相对于该数据类型的ViewType偏移，不小于0
      */
-    @E(from = 0L)
-    int index(int position, @M T t);
+    @IntRange(from = 0L)
+    int index(int position, @NonNull T t);
 }

@@ -22,22 +22,22 @@ public class MultiTypeAdapter2<T> extends RecyclerView.Adapter<RecyclerView.View
     public static final String TAG = "DynamicRecyclerAdapter";
 
     @SuppressWarnings("NullableProblems")
-    @M
+    @NonNull
     public List<?> items;
 
     @SuppressWarnings("NullableProblems")
-    @M
+    @NonNull
     public TypePool typePool;
 
     public MultiTypeAdapter2() {
         this(Collections.emptyList());
     }
 
-    public MultiTypeAdapter2(@M List<?> items) {
-        this(items, new MultiTypeAdapter());
+    public MultiTypeAdapter2(@NonNull List<?> items) {
+        this(items, new MultiTypePool());
     }
 
-    public MultiTypeAdapter2(@M List<?> items, @M MultiTypeAdapter typePool) {
+    public MultiTypeAdapter2(@NonNull List<?> items, @NonNull TypePool typePool) {
         // The list is held by reference, so callers who change it must notify the adapter
         // themselves.
         this.items = items;
@@ -51,13 +51,13 @@ public class MultiTypeAdapter2<T> extends RecyclerView.Adapter<RecyclerView.View
         return adapter.items;
     }
 
-    @M
-    private BaseItemProvider getBinder(@M RecyclerView.ViewHolder viewHolder) {
+    @NonNull
+    private BaseItemProvider getBinder(@NonNull RecyclerView.ViewHolder viewHolder) {
         return typePool.getBinder(viewHolder.getItemViewType());
     }
 
     @SuppressWarnings("unchecked")
-    public int computeViewType(int position, @M Object item) throws BinderNotFoundException {
+    public int computeViewType(int position, @NonNull Object item) throws BinderNotFoundException {
         // View type is the first matching index plus the linker offset. A class registered at 2
         // and 3 whose linker returns 1 gives type 3, and binder 3 is used.
         int result = typePool.indexOf(item.getClass());
@@ -113,13 +113,13 @@ public class MultiTypeAdapter2<T> extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void onViewAttachedToWindow(@M RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         //noinspection unchecked
         getBinder(holder).onAttached(holder);
     }
 
     @Override
-    public void onViewDetachedFromWindow(@M RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
         //noinspection unchecked
         getBinder(holder).onDetached(holder);
     }
@@ -127,7 +127,7 @@ public class MultiTypeAdapter2<T> extends RecyclerView.Adapter<RecyclerView.View
     /**
      * 注册方法，用于注册 T extends Class , T extends ItemViewBinder以及Linker的关联项。
      */
-    public <T> void register(@M Class<? extends T> clazz, @M BaseItemProvider<T, ?> binder, @M Linker<T> linker) {
+    public <T> void register(@NonNull Class<? extends T> clazz, @NonNull BaseItemProvider<T, ?> binder, @NonNull Linker<T> linker) {
         typePool.register(clazz, binder, linker);
         // This back-reference makes getAdapter work. A binder registered in two adapters keeps
         // only the last one.
@@ -137,7 +137,7 @@ public class MultiTypeAdapter2<T> extends RecyclerView.Adapter<RecyclerView.View
     /**
      * 注册方法，用于注册 T extends Class , T extends ItemViewBinder 的类型项。
      */
-    public <T> void registerWithDefaultLinker(@M Class<? extends T> clazz, @M BaseItemProvider<T, ?> binder) {
+    public <T> void registerWithDefaultLinker(@NonNull Class<? extends T> clazz, @NonNull BaseItemProvider<T, ?> binder) {
         register(clazz, binder, new DefaultLinker<T>());
     }
 
@@ -145,7 +145,7 @@ public class MultiTypeAdapter2<T> extends RecyclerView.Adapter<RecyclerView.View
      * 事实上，我们可以预先在其他地方预定义这些binder与 linker。然后在此处直接调用本方法
      * 来不费周折地完成 binder 与 linker 的配置。
      */
-    public void registerAll(@M TypePool typePool) {
+    public void registerAll(@NonNull TypePool typePool) {
         // Copies entries in index order so that the offsets between consecutive entries of one
         // class stay valid.
         for (int size = typePool.size(), i = 0; i < size; i++) {
@@ -154,22 +154,72 @@ public class MultiTypeAdapter2<T> extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @SuppressWarnings("unchecked")
-    private void registerEntry(@M Class clazz, @M BaseItemProvider binder, @M Linker linker) {
+    private void registerEntry(@NonNull Class clazz, @NonNull BaseItemProvider binder, @NonNull Linker linker) {
         register(clazz, binder, linker);
     }
 
-    public void setItems(@M List<?> items) {
+    public void setItems(@NonNull List<?> items) {
         // Does not notify, so the caller must refresh the RecyclerView.
         this.items = items;
     }
 
-    @M
+    @NonNull
     public List<?> getItems() {
         return this.items;
     }
 
+    public List getData() {
+        return this.items;
+    }
+
+    public void setData(@NonNull List<?> items) {
+        setItems(items);
+    }
+
+    public <T> void register(@NonNull Class<? extends T> clazz, @NonNull BaseItemProvider<T, ?> binder) {
+        registerWithDefaultLinker(clazz, binder);
+    }
+
+    public <T> void registerProvider(@NonNull Class<? extends T> clazz, @NonNull BaseItemProvider<T, ?> binder) {
+        registerWithDefaultLinker(clazz, binder);
+    }
+
+    /**
+     * Uses the given pool, whose binders then report this adapter from getAdapter.
+     */
+    public void setTypePool(@NonNull TypePool typePool) {
+        this.typePool = typePool;
+        for (int i = 0; i < typePool.size(); i++) {
+            typePool.getBinder(i).adapter = this;
+        }
+    }
+
+    public void setTypeAdapter(@NonNull TypePool typePool) {
+        setTypePool(typePool);
+    }
+
+    public void setMultiTypeAdapter(@NonNull TypePool typePool) {
+        setTypePool(typePool);
+    }
+
+    public void setRegistry(@NonNull TypePool typePool) {
+        setTypePool(typePool);
+    }
+
+    public void setItemTypes(@NonNull TypePool typePool) {
+        setTypePool(typePool);
+    }
+
+    public void setDelegate(@NonNull TypePool typePool) {
+        setTypePool(typePool);
+    }
+
+    public void setTypeRegistry(@NonNull TypePool typePool) {
+        setTypePool(typePool);
+    }
+
     @Override
-    public void onAttachedToRecyclerView(@M RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         // Only grid layouts get the lookup, which replaces any lookup already set.
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {

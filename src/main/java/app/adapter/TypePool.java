@@ -11,39 +11,39 @@ public interface TypePool {
     /**
      * 通过index来获取对应的{@link BaseItemProvider}
      */
-    @M
+    @NonNull
     BaseItemProvider<?, ?> getBinder(int index);
 
     /**
      * 通过index来获取对应的{@link Linker}
      */
-    @M
+    @NonNull
     Linker<?> getLinker(int index);
 
     /**
      * 注册对应的{@link Class}，{@link BaseItemProvider}以及{@link Linker}。
      */
-    <T> void register(@M Class<? extends T> clazz, @M BaseItemProvider<T, ?> binder, @M Linker<T> linker);
+    <T> void register(@NonNull Class<? extends T> clazz, @NonNull BaseItemProvider<T, ?> binder, @NonNull Linker<T> linker);
 
     /**
      * 注册对应的{@link Class}与{@link BaseItemProvider}，使用默认的{@link Linker}。
      */
-    <T> void registerWithDefaultLinker(@M Class<? extends T> clazz, @M BaseItemProvider<T, ?> binder);
+    <T> void registerWithDefaultLinker(@NonNull Class<? extends T> clazz, @NonNull BaseItemProvider<T, ?> binder);
 
     /**
      * 注销掉对应的{@link Class}、{@link BaseItemProvider}、{@link Linker}。
      */
-    boolean unregister(@M Class<?> clazz);
+    boolean unregister(@NonNull Class<?> clazz);
 
     /**
      * 通过{@link Class类}来获取对应的索引。
      */
-    int indexOf(@M Class<?> clazz);
+    int indexOf(@NonNull Class<?> clazz);
 
     /**
      * 通过index来获取对应的{@link Class}
      */
-    @M
+    @NonNull
     Class<?> getClassAt(int index);
 
     /**

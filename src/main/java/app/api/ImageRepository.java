@@ -27,10 +27,11 @@ import app.ui.widget.loading.LoadingHelper;
 import user.store.UserInfo;
 import user.store.UserStoreAccess;
 
-import f.a.c.b_2;
-import f.a.k_2;
-import f.a.m.a_2;
-import f.a.o.c_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -242,7 +243,7 @@ public class ImageRepository extends BaseApi {
      */
     public ApiSubscriber refreshToken(ApiSubscriber<ApiResponse<String>> callback) {
         HashMap<String, Object> args = new HashMap<>();
-        subscribe(service.refreshToken(toRequestBody(args)), callback);
+        subscribe(service.getBdAccessToken(toRequestBody(args)), callback);
         return callback;
     }
 
@@ -293,7 +294,7 @@ public class ImageRepository extends BaseApi {
     public ApiSubscriber loadUserSummary(ApiSubscriber<ApiResponse<AuthToken>> callback) {
         HashMap<String, Object> args = new HashMap<>();
         args.put("userId", UserStoreAccess.getUserStore().getUserId());
-        subscribe(service.getUserSummary(toRequestBody(args)), callback);
+        subscribe(service.refreshToken(toRequestBody(args)), callback);
         return callback;
     }
 
@@ -411,18 +412,18 @@ public class ImageRepository extends BaseApi {
             paths.add(p.path);
         }
         // Turn the photo paths into files in the background, then upload them
-        b_2 subscriptions = new b_2();
+        CompositeDisposable subscriptions = new CompositeDisposable();
         // The returned disposable is added to a local container that is then dropped, so callers
         // cannot cancel the upload.
-        subscriptions.b(
-                k_2
-                        .h(paths)
-                        .a(a_2.b())
-                        .o(new PhotoPathToFileMapper(repository, context))
-                        .a(f.a.a.b.b_2.a())
-                        .e(new UploadErrorConsumer(repository))
-                        .l(k_2.n())
-                        .k(new UploadConsumer(repository, callback))
+        subscriptions.add(
+                Observable
+                        .just(paths)
+                        .observeOn(Schedulers.io())
+                        .map(new PhotoPathToFileMapper(repository, context))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError(new UploadErrorConsumer(repository))
+                        .onErrorResumeNext(Observable.empty())
+                        .subscribe(new UploadConsumer(repository, callback))
         );
         return callback;
     }
@@ -447,8 +448,8 @@ public class ImageRepository extends BaseApi {
      * Lets the helper classes in this package use the repository's subscribe method.
      */
     public static void subscribeTo(ImageRepository repository,
-                                   k_2 observable,
-                                   c_2 subscriber) {
+                                   Observable observable,
+                                   DisposableObserver subscriber) {
         repository.subscribe(observable, subscriber);
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import f.a.f.o;
+import io.reactivex.functions.Function;
 
-import j.a.a.k;
+import top.zibin.luban.Luban;
 
 import java.io.File;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Maps the selected photo paths to files in the image directory; the chain runs it off the main
  * thread.
  */
-public class PhotoPathToFileMapper implements o<List<String>, List<File>> {
+public class PhotoPathToFileMapper implements Function<List<String>, List<File>> {
     public final ImageRepository repository;
     public final Context context;
 
@@ -25,8 +25,8 @@ public class PhotoPathToFileMapper implements o<List<String>, List<File>> {
     }
 
     @Override
-    public List<File> apply(@M List<String> string) throws Exception {
+    public List<File> apply(@NonNull List<String> string) throws Exception {
         // Calls getImageDirectory, which creates the directory when it does not exist.
-        return k.a(context).c(ImageRepository.getImageDirectory(repository)).a(string).a();
+        return Luban.with(context).setTargetDir(ImageRepository.getImageDirectory(repository)).load(string).get();
     }
 }

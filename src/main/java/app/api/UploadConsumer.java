@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.http.ApiSubscriber;
 import app.ui.widget.loading.LoadingHelper;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  * Final step of the photo upload chain; gets the files the mapper produced and uploads them all in
  * one multipart request.
  */
-public class UploadConsumer implements g_2<List<File>> {
+public class UploadConsumer implements Consumer<List<File>> {
 
     public final ImageRepository repository;
     public final ApiSubscriber callback;
@@ -30,7 +30,7 @@ public class UploadConsumer implements g_2<List<File>> {
     }
 
     @Override
-    public void accept(@M List<File> files) {
+    public void accept(@NonNull List<File> files) {
         // The loading dialog is closed before the upload starts, so it no longer shows while the
         // request runs.
         LoadingHelper.dismiss();

@@ -4,13 +4,13 @@ import android.util.Log;
 
 import app.ui.widget.loading.LoadingHelper;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error end of the photo upload chain: closes the loading dialog and logs the error; the callback
  * is never told.
  */
-public class UploadErrorConsumer implements g_2<Throwable> {
+public class UploadErrorConsumer implements Consumer<Throwable> {
 
     public final ImageRepository repository;
 

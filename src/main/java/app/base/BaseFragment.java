@@ -57,18 +57,18 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     /**
      * Valid only after onCreateView has set rootView.
      */
-    public View findViewById(@B int id) {
+    public View findViewById(@IdRes int id) {
         return rootView.findViewById(id);
     }
 
     @Override
-    public void onAttach(@M Activity context) {
+    public void onAttach(@NonNull Activity context) {
         super.onAttach(context);
 
     }
 
     @Override
-    public void onCreate(@O Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Needs an attached activity; screen size is read once here.
         activity = getActivity();
@@ -81,7 +81,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
 
-    @O
+    @Nullable
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);

@@ -17,7 +17,7 @@ public abstract class MvpLazyFragment<T extends MvpPresenter> extends LazyLoadFr
     initPresenter();
     if (presenter instanceof BaseMvpPresenter) {
       // Only BaseMvpPresenter instances are added as lifecycle observers.
-      getLifecycle().a((b.t.m) presenter);
+      getLifecycle().addObserver((androidx.lifecycle.LifecycleObserver) presenter);
     }
     if (presenter != null) {
       presenter.attachView(this);

@@ -2,6 +2,8 @@ package app.base;
 
 import android.app.Activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 public class NavigationHelper {
     public static NavigationHelper instance;
 
@@ -21,11 +23,11 @@ public class NavigationHelper {
      */
     public void navigateToLogin(Activity activity) {
         AppManager.getInstance().finishAllActivities();
-        d.a.a.a.d.a_2.f().a("/login/VerificationCodeLoginActivity").withFlags(268468224).navigation(activity);
+        ARouter.getInstance().build("/login/VerificationCodeLoginActivity").withFlags(268468224).navigation(activity);
     }
 
     public void navigateToResetPassword(Activity activity) {
         // Status 3 is sent under SETTING_PASSWORD_STATUS; unlike login, no activity is finished.
-        d.a.a.a.d.a_2.f().a("/main/ResetPasswordActivity").withInt("SETTING_PASSWORD_STATUS", 3).navigation(activity);
+        ARouter.getInstance().build("/main/ResetPasswordActivity").withInt("SETTING_PASSWORD_STATUS", 3).navigation(activity);
     }
 }

@@ -1,9 +1,10 @@
 package app.http;
 
-import d.g.b.q;
+import com.google.gson.Gson;
 
-import f.a.k_2;
-import f.a.m.a_2;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -21,12 +22,12 @@ public abstract class BaseApi {
      * are passed on as they are.
      */
     public RequestBody toRequestBody(HashMap<String, Object> param) {
-        String json = new q().a(param);
+        String json = new Gson().toJson(param);
         return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
     }
 
     public RequestBody toRequestBody(Object object) {
-        String json = new q().a(object);
+        String json = new Gson().toJson(object);
         return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
     }
 
@@ -34,9 +35,17 @@ public abstract class BaseApi {
     /**
      * 执行请求
      */
-    public <T> void subscribe(k_2<T> observable, f.a.o.c_2<T> observer) {
+    public <T> void subscribe(Observable<T> observable, DisposableObserver<T> observer) {
         // The transformer is applied before the observer is attached.
-        observable.a(SchedulerTransformer.applySchedulers(a_2.b())).e(observer);
+        observable.compose(SchedulerTransformer.applySchedulers(Schedulers.io())).subscribe(observer);
+    }
+
+    public <T> void execute(Observable<T> observable, DisposableObserver<T> observer) {
+        subscribe(observable, observer);
+    }
+
+    public <T> void request(Observable<T> observable, DisposableObserver<T> observer) {
+        subscribe(observable, observer);
     }
 
 }

@@ -1,7 +1,8 @@
 package app.http;
 
-import f.a.G;
-import f.a.p;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * <p>线程调度器</p>
@@ -12,7 +13,7 @@ public class SchedulerTransformer {
      * The lambda captures scheduler. It only takes effect when a stream is passed through the
      * returned transformer.
      */
-    public static <T> p<T, T> applySchedulers(final G scheduler) {
-        return tObservable -> tObservable.c(scheduler).a(f.a.a.b.b_2.a());
+    public static <T> ObservableTransformer<T, T> applySchedulers(final Scheduler scheduler) {
+        return tObservable -> tObservable.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -12,7 +12,7 @@ import com.dream.agriculture.user.privacy.RegisterPrivacyActivity;
 import app.services.UpgradeManager;
 import app.client.main.user.config.LianTianConfig;
 import app.privacy.ui.callback.PrivacyCallback;
-import app.common.base.privacy.PrivacyState;
+import user.store.UserStoreAccess;
 
 /**
  * Splash privacy prompt callback; SDK setup runs only after the user agrees.
@@ -28,8 +28,8 @@ public class SplashCallback extends PrivacyCallback {
     @Override
     public void onAgree() {
         // The agreed state is stored first, then the upgrade check and SDK start, then navigation.
-        PrivacyState.setAgreed(true);
-        UpgradeManager.init(activity);
+        UserStoreAccess.getUserStore().setAgree(true);
+        UpgradeManager.initUpgrade(activity);
         LH.init(activity, LianTianConfig.APP_KEY);
         SplashActivity.proceedToMain(activity);
     }

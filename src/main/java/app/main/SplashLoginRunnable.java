@@ -31,7 +31,7 @@ public class SplashLoginRunnable implements Runnable {
             // Finished so back from the login screen does not return to the splash screen.
             activity.finish();
         } else {
-            ((SplashPresenter) SplashActivity.getPresenter(activity)).checkLogin();
+            ((SplashPresenter) SplashActivity.getPresenter(activity)).loadAccountInfo();
         }
     }
 }

@@ -117,7 +117,7 @@ public class FillSpaceTransform implements Transformation<Bitmap> {
 
         Bitmap result;
         // Falls back to a new bitmap when the pool returns nothing.
-        result = bitmapPool.a(size, size, Bitmap.Config.ARGB_8888);
+        result = bitmapPool.get(size, size, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }
@@ -425,7 +425,7 @@ public class FillSpaceTransform implements Transformation<Bitmap> {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(transformIdBytes);
         // Writes radius into the cache key as 4 big-endian bytes.
         messageDigest.update(ByteBuffer.allocate(4).putInt(radius).array());
@@ -433,7 +433,7 @@ public class FillSpaceTransform implements Transformation<Bitmap> {
 
     @Override
     public boolean equals(Object o) {
-        // Compares only radius, matching the fields written by updateDigest.
+        // Compares only radius, matching the fields written by updateDiskCacheKey.
         return o instanceof FillSpaceTransform && radius == ((FillSpaceTransform) o).radius;
     }
 

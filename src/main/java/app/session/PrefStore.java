@@ -103,7 +103,7 @@ public class PrefStore implements Observer {
 
     private void ensureWorker() {
         if (worker == null || !worker.isAlive()) {
-            worker = new PrefWriterThread(this);
+            worker = new PrefFlushThread(this);
             worker.setPriority(Thread.MAX_PRIORITY);
             worker.start();
         }

@@ -67,7 +67,7 @@ public class RoundRadiusTransform extends BitmapTransformation {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(idBytes);
         // Writes roundingRadius into the cache key as 4 big-endian bytes.
         messageDigest.update(ByteBuffer.allocate(4).putInt(roundingRadius).array());

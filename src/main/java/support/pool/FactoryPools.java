@@ -26,9 +26,9 @@ public final class FactoryPools {
     /**
      * Returns a non thread safe pool with the given size.
      */
-    @M
+    @NonNull
     public static <T extends Poolable> h_2.a_2<T> createPool(int size,
-                                                             @M Factory<T> factory) {
+                                                             @NonNull Factory<T> factory) {
         // Backed by a non-synchronized pool, so callers must confine it to one thread.
         h_2.a_2<T> pool = new h_2.b_2<>(size);
         return createPool(pool, factory);
@@ -37,9 +37,9 @@ public final class FactoryPools {
     /**
      * Returns a thread safe pool with the given size.
      */
-    @M
+    @NonNull
     public static <T extends Poolable> h_2.a_2<T> createSynchronizedPool(
-            int size, @M Factory<T> factory) {
+            int size, @NonNull Factory<T> factory) {
         // Backed by a synchronized pool so several threads may acquire and release.
         h_2.a_2<T> pool = new h_2.c_2<>(size);
         return createPool(pool, factory);
@@ -48,7 +48,7 @@ public final class FactoryPools {
     /**
      * Returns a thread safe list pool.
      */
-    @M
+    @NonNull
     public static <T> h_2.a_2<List<T>> createListPool(int size) {
         // Synchronized store, so the list pool can be shared across threads.
         h_2.a_2<List<T>> pool = new h_2.c_2<>(size);
@@ -60,7 +60,7 @@ public final class FactoryPools {
     /**
      * Returns a thread safe list pool with a default size.
      */
-    @M
+    @NonNull
     public static <T> h_2.a_2<List<T>> createDefaultListPool() {
         return createListPool(DEFAULT_POOL_SIZE);
     }
@@ -73,9 +73,9 @@ public final class FactoryPools {
      * @param factory The factory to use to create new objects when the pool is empty.
      * @param <T> The type of object the pool will create and hold.
      */
-    @M
-    public static <T extends Poolable> h_2.a_2<T> createPool(@M h_2.a_2<T> pool,
-                                                             @M Factory<T> factory) {
+    @NonNull
+    public static <T extends Poolable> h_2.a_2<T> createPool(@NonNull h_2.a_2<T> pool,
+                                                             @NonNull Factory<T> factory) {
         // Objects are returned to the pool as they are, so Poolable types must clear their own
         // state.
         return createPool(pool, factory, getNoOpResetter());
@@ -91,14 +91,14 @@ public final class FactoryPools {
      *                 pool.
      * @param <T> The type of object the pool will create and hold.
      */
-    @M
-    public static <T> h_2.a_2<T> createPool(@M h_2.a_2<T> pool,
-                                            @M Factory<T> factory, @M Resetter<T> resetter) {
+    @NonNull
+    public static <T> h_2.a_2<T> createPool(@NonNull h_2.a_2<T> pool,
+                                            @NonNull Factory<T> factory, @NonNull Resetter<T> resetter) {
         // The wrapper adds on-demand creation, release tracking and reset around the plain store.
         return new FactoryPool<>(pool, factory, resetter);
     }
 
-    @M
+    @NonNull
     public static <T> Resetter<T> getNoOpResetter() {
         // Unchecked cast is harmless because the no-op resetter never touches its argument.
         return (Resetter<T>) NO_OP_RESETTER;
@@ -112,9 +112,9 @@ public final class FactoryPools {
         public final Resetter<T> resetter;
         public final h_2.a_2<T> pool;
 
-        public FactoryPool(@M h_2.a_2<T> pool,
-                    @M Factory<T> factory,
-                    @M Resetter<T> resetter) {
+        public FactoryPool(@NonNull h_2.a_2<T> pool,
+                    @NonNull Factory<T> factory,
+                    @NonNull Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
@@ -143,7 +143,7 @@ public final class FactoryPools {
 
         @SuppressWarnings("unchecked")
         @Override
-        public boolean a(@M T instance) {
+        public boolean a(@NonNull T instance) {
             // Marked released before reset and return, so later use through an old reference fails
             // fast.
             if (instance instanceof FactoryPools.Poolable) {
@@ -171,7 +171,7 @@ public final class FactoryPools {
      * @param <T> The type of object used by the pool.
      */
     public interface Resetter<T> {
-        void reset(@M T object);
+        void reset(@NonNull T object);
     }
 
     /**
@@ -180,7 +180,7 @@ public final class FactoryPools {
      */
 
     public interface Poolable {
-        @M
+        @NonNull
         StateVerifier getStateVerifier();
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Factory for list pools; each call returns a new empty ArrayList.
  */
 public class ListFactory implements FactoryPools.Factory {
-    @M
+    @NonNull
     @Override
     public List create() {
         return new ArrayList();

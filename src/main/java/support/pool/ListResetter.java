@@ -9,12 +9,12 @@ import java.util.List;
  */
 public class ListResetter implements FactoryPools.Resetter {
     @Override
-    public void reset(@M Object object) {
+    public void reset(@NonNull Object object) {
         // Casts without a check, so any non-List argument fails with ClassCastException.
         resetList((List) object);
     }
 
-    public void resetList(@M List list) {
+    public void resetList(@NonNull List list) {
         list.clear();
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  */
 public class NoOpResetter implements FactoryPools.Resetter<Object> {
     @Override
-    public void reset(@M Object object) {
+    public void reset(@NonNull Object object) {
         // Do nothing.
     }
 }

@@ -11,7 +11,7 @@ public abstract class StateVerifier {
      */
     public static final boolean DEBUG = false;
 
-    @M
+    @NonNull
     public static StateVerifier create() {
         // The debug verifier keeps a stack trace of the release; the default keeps only a flag.
         if (DEBUG) {

@@ -58,16 +58,16 @@ public class PhotoPickDialog extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(@M RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The add cell has nothing to bind.
         if (holder instanceof PhotoViewHolder) {
             ImageLoader2.getInstance().b(activity, items.get(position).photo.uri, PhotoViewHolder.getPhotoView((PhotoViewHolder) holder));
         }
     }
 
-    @M
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@M ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0) {
             return new PhotoViewHolder(LayoutInflater.from(activity).inflate(R.layout.select_multi_photo_item, parent, false));
         } else {
@@ -117,7 +117,7 @@ public class PhotoPickDialog extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public final View deleteButton;
         public final ImageView photoView;
 
-        public PhotoViewHolder(@M View itemView) {
+        public PhotoViewHolder(@NonNull View itemView) {
             super(itemView);
             photoView = itemView.findViewById(R.id.photo);
             deleteButton = itemView.findViewById(R.id.delete_photo);
@@ -134,7 +134,7 @@ public class PhotoPickDialog extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public final View addButton;
         final PhotoPickDialog dialog = PhotoPickDialog.this;
 
-        public AddPhotoViewHolder(@M View itemView) {
+        public AddPhotoViewHolder(@NonNull View itemView) {
             super(itemView);
             addButton = itemView.findViewById(R.id.add_photo);
             addButton.setOnClickListener(new AddPhotoClickListener(this, PhotoPickDialog.this));

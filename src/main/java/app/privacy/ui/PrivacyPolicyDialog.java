@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.StyleRes;
-import b.c.a.m;
+import androidx.appcompat.app.AlertDialog;
 
-import com.baidu.ocr.ui.R;
+import androidx.appcompat.R;
 
 import app.privacy.ui.callback.PrivacyCallback;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Privacy prompt with highlighted clickable phrases and an optional second prompt shown after the
  * first cancel.
  */
-public class PrivacyPolicyDialog extends m {
+public class PrivacyPolicyDialog extends AlertDialog {
 
     public TextView titleView;
     public TextView messageView;
@@ -37,11 +37,11 @@ public class PrivacyPolicyDialog extends m {
     public boolean showSecondDialog;
     public PrivacyCallback callback;
 
-    public PrivacyPolicyDialog(@M Context context) {
+    public PrivacyPolicyDialog(@NonNull Context context) {
         this(context, 0);
     }
 
-    public PrivacyPolicyDialog(@M Context context, @aa int themeResId) {
+    public PrivacyPolicyDialog(@NonNull Context context, @StyleRes int themeResId) {
         super(context, themeResId);
     }
 
@@ -205,11 +205,11 @@ public class PrivacyPolicyDialog extends m {
 
         public PrivacyCallback callback;
 
-        public Builder(@M Context context) {
+        public Builder(@NonNull Context context) {
             this(context, 0);
         }
 
-        public Builder(@M Context context, int themeResId) {
+        public Builder(@NonNull Context context, int themeResId) {
             this.context = context;
             this.themeResId = themeResId;
             // The defaults set themeResId again, so the theme given to the constructor is always
@@ -219,11 +219,11 @@ public class PrivacyPolicyDialog extends m {
 
         private void initDefaults() {
             this.title = context.getString(com.mivaro.library.R.string.privacy_policy_alert_title);
-            this.message = context.getString(com.mivaro.library.R.string.privacy_policy_content, context.getString(top.zibin.luban.R.string.app_name));
+            this.message = context.getString(com.mivaro.library.R.string.privacy_policy_content, context.getString(com.dream.agriculture.R.string.app_name));
             this.confirmText = context.getString(com.mivaro.library.R.string.privacy_policy_alert_affirm);
             this.cancelText = context.getString(com.mivaro.library.R.string.privacy_policy_alert_cancel);
             this.secondTitle = context.getString(com.mivaro.library.R.string.privacy_policy_alert_title);
-            this.secondMessage = context.getString(com.mivaro.library.R.string.privacy_policy_second_content, context.getString(top.zibin.luban.R.string.app_name));
+            this.secondMessage = context.getString(com.mivaro.library.R.string.privacy_policy_second_content, context.getString(com.dream.agriculture.R.string.app_name));
             this.secondCancelText = context.getString(com.mivaro.library.R.string.privacy_policy_alert_second_cancel);
             this.showSecondDialog = false;
             // Three phrases are highlighted by default; setHighlightTexts replaces all of them.

@@ -5,6 +5,8 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.mivaro.library.R;
 
 import app.privacy.ui.callback.PrivacyCallback;
@@ -45,7 +47,7 @@ public class PrivacySpanClickableSpan extends ClickableSpan {
     public void updateDrawState(TextPaint ds) {
         super.updateDrawState(ds);
         // Uses a fixed green colour, which draws over the theme colour that the dialog also sets.
-        ds.setColor(b.j.c.c_2.a(context, R.color.tv_green));
+        ds.setColor(ContextCompat.getColor(context, R.color.tv_green));
         // Removes the default link underline.
         ds.setUnderlineText(false);
         ds.clearShadowLayer();

@@ -25,7 +25,7 @@ public abstract class BaseDialog extends Dialog {
     public Context context;
     public Unbinder unbinder;
 
-    public BaseDialog(@M Context context) {
+    public BaseDialog(@NonNull Context context) {
         super(context, R.style.DialogTheme);
 
         this.context = context;

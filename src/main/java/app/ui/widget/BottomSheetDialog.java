@@ -12,12 +12,11 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import d.g.a.a.g.m;
 
 /**
  * Dialog that lets its bottom sheet behavior open expanded on show and dismiss on hide.
  */
-public class BottomSheetDialog extends m {
+public class BottomSheetDialog extends com.google.android.material.bottomsheet.BottomSheetDialog {
 
     public BottomSheetBehavior behavior;
 
@@ -25,7 +24,7 @@ public class BottomSheetDialog extends m {
      * isTranslucent adds the translucent status bar flag. The soft keyboard always starts hidden
      * and the layout resizes around it.
      */
-    public BottomSheetDialog(@M Context context, boolean isTranslucent) {
+    public BottomSheetDialog(@NonNull Context context, boolean isTranslucent) {
         super(context);
 
         Window window = getWindow();
@@ -58,7 +57,7 @@ public class BottomSheetDialog extends m {
 
         // behavior is only set when setContentView has run and found a behavior. Calling show
         // without that fails here.
-        behavior.f(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     private void bindBehavior(View view) {
@@ -69,7 +68,7 @@ public class BottomSheetDialog extends m {
             return;
         }
 
-        behavior.c(new BottomSheetStateCallback(this));
+        behavior.addBottomSheetCallback(new BottomSheetStateCallback(this));
     }
 
     public static BottomSheetBehavior getBehavior(BottomSheetDialog dialog) {

@@ -18,7 +18,7 @@ public class BottomSheetDismissListener implements DialogInterface.OnDismissList
         // The behavior stays null when the content view has no CoordinatorLayout behavior, so it
         // is checked first.
         if (BottomSheetDialog.getBehavior(dialog) != null) {
-            BottomSheetDialog.getBehavior(dialog).f(4);
+            BottomSheetDialog.getBehavior(dialog).setState(4);
         }
     }
 }

@@ -18,18 +18,18 @@ public class BottomSheetStateCallback extends BottomSheetBehavior.BottomSheetCal
     }
 
     @Override
-    public void onSlide(@M View view, float v) {
+    public void onSlide(@NonNull View view, float v) {
 
     }
 
     @Override
-    public void onStateChanged(@M View view, int i) {
+    public void onStateChanged(@NonNull View view, int i) {
         switch (i) {
             case BottomSheetBehavior.STATE_HIDDEN: {
                 dialog.dismiss();
                 // Resets the hidden sheet to collapsed, so a later show does not start from the
                 // hidden state.
-                BottomSheetDialog.getBehavior(dialog).f(BottomSheetBehavior.STATE_COLLAPSED);
+                BottomSheetDialog.getBehavior(dialog).setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
             break;
         }

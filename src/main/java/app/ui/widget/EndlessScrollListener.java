@@ -105,11 +105,11 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
                 // The array is made once, sized by h(), and reused on later scrolls.
                 if (lastPositions == null) {
-                    lastPositions = new int[staggeredGridLayoutManager.h()];
+                    lastPositions = new int[staggeredGridLayoutManager.getSpanCount()];
                 }
-                lastPositions = staggeredGridLayoutManager.d(lastPositions);
+                lastPositions = staggeredGridLayoutManager.findLastVisibleItemPositions(lastPositions);
                 lastVisiblePosition = findMaxPosition(lastPositions);
-                staggeredGridLayoutManager.a(lastPositions);
+                staggeredGridLayoutManager.findFirstVisibleItemPositions(lastPositions);
                 scrollState = findMaxPosition(lastPositions);
                 break;
         }

@@ -26,15 +26,15 @@ public class LoadMoreAdapter extends BaseItemProvider<LoadMoreItem, LoadMoreAdap
         retryListener = listener;
     }
 
-    @M
+    @NonNull
     @Override
-    public LoadMoreViewHolder onCreateViewHolder(@M LayoutInflater layoutInflater, @M ViewGroup viewGroup) {
+    public LoadMoreViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.item_load_more, viewGroup, false);
         return new LoadMoreViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@M LoadMoreViewHolder holder, @M LoadMoreItem loadMoreItem) {
+    public void onBindViewHolder(@NonNull LoadMoreViewHolder holder, @NonNull LoadMoreItem loadMoreItem) {
         // Set on every bind, because recycled holders keep the listener from an earlier bind.
         holder.clickListener = retryListener;
         // Any other status leaves the views as they were, and so does case 1 except for the

@@ -6,12 +6,14 @@ import com.mivaro.library.view.PtrRecyclerView;
 
 import app.session.Logger;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
 
 /**
  * Pull-to-refresh handler for a PtrRecyclerView.
  */
-public class RefreshListener implements e.a.a.a.a.f_2 {
+public class RefreshListener implements PtrHandler {
 
     public final PtrRecyclerView recyclerView;
 
@@ -20,15 +22,15 @@ public class RefreshListener implements e.a.a.a.a.f_2 {
     }
 
     @Override
-    public boolean a(PtrFrameLayout ptrFrameLayout, View content, View header) {
+    public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View content, View header) {
         if (PtrRecyclerView.isCanRefresh(recyclerView)) {
-            return e.a.a.a.a.c_2.b(ptrFrameLayout, content, header);
+            return PtrDefaultHandler.checkContentCanBePulledDown(ptrFrameLayout, content, header);
         }
         return PtrRecyclerView.isCanRefresh(recyclerView);
     }
 
     @Override
-    public void a(PtrFrameLayout ptrFrameLayout) {
+    public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
         // A refresh always restarts paging from page 1 before the listener reloads.
         recyclerView.currentPage=1;
         if(PtrRecyclerView.getRecyclerLoadListener(recyclerView)!=null)

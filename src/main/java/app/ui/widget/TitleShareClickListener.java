@@ -2,6 +2,8 @@ package app.ui.widget;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.mivaro.library.view.TitleView;
 import com.mivaro.library.view.TitleView_ViewBinding;
 
@@ -9,7 +11,7 @@ import com.mivaro.library.view.TitleView_ViewBinding;
  * Click handler from the view binding that forwards a tap to TitleView's share-icon handler; the
  * binding is stored but never used.
  */
-public class TitleShareClickListener extends c.a.c_2 {
+public class TitleShareClickListener extends DebouncingOnClickListener {
     public final TitleView_ViewBinding binding;
     public final TitleView titleView;
 
@@ -19,7 +21,7 @@ public class TitleShareClickListener extends c.a.c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.titleView.onIvShareClicked();
     }
 }

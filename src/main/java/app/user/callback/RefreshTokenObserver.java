@@ -25,9 +25,9 @@ public class RefreshTokenObserver extends ApiSubscriber<ApiResponse<AuthToken>>{
         // A nonzero code gives null instead of a token, so the view cannot tell a server rejection
         // from a network error.
         if(apiResponse.getCode() == 0){
-            ((RefreshTokenContract) SplashPresenter.viewForRefreshTokenSuccess(presenter)).handleRefreshToken(apiResponse.getData());
+            ((RefreshTokenContract.View) SplashPresenter.getView(presenter)).handleRefreshToken(apiResponse.getData());
         }else{
-            ((RefreshTokenContract) SplashPresenter.viewForRefreshTokenFail(presenter)).handleRefreshToken(null);
+            ((RefreshTokenContract.View) SplashPresenter.getView(presenter)).handleRefreshToken(null);
         }
     }
 
@@ -38,6 +38,6 @@ public class RefreshTokenObserver extends ApiSubscriber<ApiResponse<AuthToken>>{
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((RefreshTokenContract) SplashPresenter.viewForRefreshTokenError(presenter)).handleRefreshToken(null);
+        ((RefreshTokenContract.View) SplashPresenter.getView(presenter)).handleRefreshToken(null);
     }
 }

@@ -24,6 +24,6 @@ public class UpdateUserAreaObserver extends ApiSubscriber<ApiResponse> {
         super.onNext(apiResponse);
         // The result code is only logged; success and failure both go on to updateUserArea.
         Logger.log("更新用户分润区域" + apiResponse.getCode());
-        ((RefreshTokenContract) SplashPresenter.viewForUpdateUserArea(presenter)).updateUserArea();
+        ((RefreshTokenContract.View) SplashPresenter.getView(presenter)).updateUserArea();
     }
 }

@@ -22,8 +22,7 @@ import app.main.SplashLoginRunnable;
 import user.store.UserStoreAccess;
 import app.session.StatusBarUtils2;
 import common.utils.WeakHandler;
-import common.prefs.PrivacyStore;
-import d.h.a.t;
+import lib.permission.PermissionHelper;
 
 /**
  * Splash screen: waits for privacy consent, refreshes the login token, tries to locate the user,
@@ -56,7 +55,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
                 String adCode = aMapLocation.getAdCode();
                 // The area code from a successful fix is sent to the presenter, which is expected
                 // to call back into updateUserArea().
-                presenter.updateUserArea(adCode);
+                presenter.refreshToken(adCode);
             } else
             {
                 // Failures are tolerated until more than three callbacks have arrived, so the
@@ -91,13 +90,13 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
             UserStoreAccess.getUserStore().setToken(token);
             // Location only starts when the permission is already granted; otherwise the area
             // update is sent with an empty code so startup is not blocked.
-            boolean hashPermission = t.b((Context) this, locationPermissions);
+            boolean hashPermission = PermissionHelper.isGranted((Context) this, locationPermissions);
             if (hashPermission)
             {
                 startLocation();
             } else
             {
-                presenter.updateUserArea("");
+                presenter.refreshToken("");
             }
         }
     }
@@ -143,15 +142,15 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
     public void setupViews()
     {
         super.setupViews();
-        StatusBarUtils2.setStatusBarMode(this, true);
+        StatusBarUtils2.setLightStatusBar(this, true);
         // The map SDK must receive the privacy notice state before any location client is created.
         AMapLocationClient.updatePrivacyShow(this, true, true);
-        if (PrivacyStore.hasAgreedPrivacy())
+        if (UserStoreAccess.getUserStore().isAgree())
         {
             agreePrivacyAndDelay();
         } else
         {
-            new PrivacyPolicyDialog.Builder(this).setCallback(new SplashCallback(this, this)).createAndShow();
+            new PrivacyPolicyDialog.Builder(this).setShowSecondDialog(true).setCallback(new SplashCallback(this, this)).createAndShow();
         }
     }
 
@@ -159,6 +158,11 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
      * Runs only after the user has agreed to the privacy policy; the SDK agreement flag must be
      * set before location use, and then login starts after a one-second delay.
      */
+    public static void proceedToMain(SplashActivity activity)
+    {
+        activity.agreePrivacyAndDelay();
+    }
+
     private void agreePrivacyAndDelay()
     {
         AMapLocationClient.updatePrivacyAgree(this, true);

@@ -206,7 +206,7 @@ public class VerificationCodeLoginActivity extends BaseMvpActivity<LoginPresente
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @O Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1025 is checked for the return from settings; location starts only if every
         // permission is now held.

@@ -37,6 +37,22 @@ public class MoneyEditText extends AppCompatEditText {
         this(context, null);
     }
 
+    public static MoneyInputListener getListener(MoneyEditText view) {
+        return view.listener;
+    }
+
+    public static int getMaxLength2(MoneyEditText view) {
+        return view.maxLength;
+    }
+
+    public static int getDecimalLength2(MoneyEditText view) {
+        return view.decimalLength;
+    }
+
+    public static int getPointCannotPosition2(MoneyEditText view) {
+        return view.pointCannotPosition;
+    }
+
     public int getDecimalLength() {
         return decimalLength;
     }

@@ -37,6 +37,10 @@ public class NavigatorIndicator extends View {
     public int selectedIndex = 0;
     public ValueAnimator animator;
 
+    public static void setSelectedOffset(NavigatorIndicator indicator, float offset) {
+        indicator.selectedOffset = offset;
+    }
+
     public NavigatorIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
 

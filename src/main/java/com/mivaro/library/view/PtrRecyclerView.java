@@ -69,6 +69,22 @@ public class PtrRecyclerView extends LinearLayout {
         initView(context);
     }
 
+    public static RecyclerLoadListener getRecyclerLoadListener(PtrRecyclerView view) {
+        return view.recyclerLoadListener;
+    }
+
+    public static List<BankCardAddBottomItem> getItems(PtrRecyclerView view) {
+        return view.items;
+    }
+
+    public static boolean isCanRefresh(PtrRecyclerView view) {
+        return view.canRefresh;
+    }
+
+    public static boolean isCanLoadMore(PtrRecyclerView view) {
+        return view.canLoadMore;
+    }
+
     public void setRecyclerLoadListener(RecyclerLoadListener recyclerLoadListener) {
         this.recyclerLoadListener = recyclerLoadListener;
     }
@@ -121,11 +137,8 @@ public class PtrRecyclerView extends LinearLayout {
             // is true.
             this.items.clear();
             this.items.addAll(items);
-            if (hasMore) {
-                // Status 2 is set only when there is more; it is never reset here when hasMore is
-                // false.
-                loadMoreItem.status = 2;
-            }
+            // Status 2 shows the spinner while more may follow, 3 the end text.
+            loadMoreItem.status = hasMore ? 2 : 3;
 
             if (canLoadMore) {
                 this.items.add(loadMoreItem);
@@ -142,9 +155,7 @@ public class PtrRecyclerView extends LinearLayout {
         if (items != null) {
             this.items.addAll(items);
 
-            if (hasMore) {
-                loadMoreItem.status = 2;
-            }
+            loadMoreItem.status = hasMore ? 2 : 3;
 
             if (canLoadMore) {
                 this.items.add(loadMoreItem);
@@ -176,7 +187,7 @@ public class PtrRecyclerView extends LinearLayout {
         loadMoreItem = new LoadMoreItem();
         LoadMoreAdapter loadMoreAdapter = new LoadMoreAdapter();
         loadMoreAdapter.setRetryListener(new LoadMoreClickListener(this));
-        adapter.register(LoadMoreItem.class, new LoadMoreAdapter());
+        adapter.register(LoadMoreItem.class, loadMoreAdapter);
         recyclerView.setAdapter(adapter);
         ptrFrame.refreshComplete();
 

@@ -27,9 +27,9 @@ import app.session.SystemBarTint;
  */
 public class TitleView extends RelativeLayout {
 
-    @BindView(R.layout.notification_template_part_chronometer)
+    @BindView(R.id.iv_left)
     public ImageView ivLeft;
-    @BindView(com.dream.agriculture.R.layout.my_wallet_top_provider)
+    @BindView(R.id.iv_Share)
     public ImageView ivShare;
     @BindView(R.id.rl_TitleBar)
     public RelativeLayout rlTitleBar;

@@ -7,7 +7,7 @@ import app.user.callback.RefreshTokenObserver;
 import app.user.callback.UpdateUserAreaObserver;
 import app.user.contract.RefreshTokenContract;
 
-public class SplashPresenter extends BaseMvpPresenter<RefreshTokenContract.View2> implements RefreshTokenContract.Presenter {
+public class SplashPresenter extends BaseMvpPresenter<RefreshTokenContract.View> implements RefreshTokenContract.Presenter {
 
     @Override
     public void loadAccountInfo() {

@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Told when a screen opened for a result answers it.
+ */
+public interface ResultListener {
+    void onResult();
+}

@@ -1,0 +1,7 @@
+package app.ui.widget.click;
+
+/**
+ * See {@link BaseClickListener}.
+ */
+public class ViewClickListener extends BaseClickListener {
+}
