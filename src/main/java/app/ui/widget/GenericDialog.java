@@ -468,6 +468,14 @@ public class GenericDialog extends Dialog implements View.OnClickListener {
         return loginDialog;
     }
 
+    public static GenericDialog createFullTwoButtonDialog(Context context, CharSequence title, CharSequence message, CharSequence positiveText, DialogInterface.OnClickListener positiveListener, CharSequence negativeText, DialogInterface.OnClickListener negativeListener) {
+        return createTwoButtonDialog(context, title, message, positiveText, positiveListener, negativeText, negativeListener);
+    }
+
+    public static GenericDialog create(Context context, CharSequence title, CharSequence message, CharSequence positiveText, DialogInterface.OnClickListener positiveListener, CharSequence negativeText, DialogInterface.OnClickListener negativeListener) {
+        return createTwoButtonDialog(context, title, message, positiveText, positiveListener, negativeText, negativeListener);
+    }
+
     public static GenericDialog createFullTwoButtonDialog(Context context, CharSequence title, CharSequence positiveText, DialogInterface.OnClickListener positiveListener, CharSequence negativeText, DialogInterface.OnClickListener negativeListener) {
         GenericDialog loginDialog = new GenericDialog(context);
         if (loginDialog.updateTitleVisibility(title, null)) {

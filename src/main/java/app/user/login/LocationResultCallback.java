@@ -22,7 +22,7 @@ public class LocationResultCallback implements LocationHelper.LocationCallback {
     public void onLocation(double lastLatitude, double lastLongitude, AMapLocation aMapLocation,
                            boolean isLocationSuccess, String failMsg) {
         // Each result, successful or not, increments the attempt counter first.
-        VerificationCodeLoginActivity.nextVerifyCount(activity);
+        VerificationCodeLoginActivity.incrementRetryCount(activity);
         if (isLocationSuccess) {
             presenter.stopLocation();
             // The area code is stored in pendingPhone for the later login call.
@@ -31,10 +31,10 @@ public class LocationResultCallback implements LocationHelper.LocationCallback {
         }
         // After the fourth failure locating stops and the counter resets so a later attempt starts
         // from zero.
-        if (VerificationCodeLoginActivity.getVerifyCount(activity) > 3) {
+        if (VerificationCodeLoginActivity.getRetryCount(activity) > 3) {
             // 如果失败次数大于阀值，同时停止定位
             presenter.stopLocation();
-            VerificationCodeLoginActivity.setVerifyCount(activity, 0);
+            VerificationCodeLoginActivity.setRetryCount(activity, 0);
             activity.showToast("定位信息获取失败,请重试");
         }
     }

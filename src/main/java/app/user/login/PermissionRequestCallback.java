@@ -20,12 +20,12 @@ public class PermissionRequestCallback implements PermissionListener {
     public void onGranted(List<String> grantedPermissions, boolean all) {
         // Locating starts even when only some permissions were granted, since the all flag is
         // ignored.
-        VerificationCodeLoginActivity.callStartLocating(activity);
+        VerificationCodeLoginActivity.locate(activity);
     }
 
     @Override
     public void onDenied(List<String> deniedPermission, boolean never) {
         // Any denial asks again, including when the user chose never to be asked.
-        VerificationCodeLoginActivity.callRequestPermissions(activity, activity.permissions);
+        VerificationCodeLoginActivity.askPermissions(activity);
     }
 }

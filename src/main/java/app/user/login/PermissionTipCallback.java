@@ -20,13 +20,13 @@ public class PermissionTipCallback implements PermissionTipDialog.Callback {
     @Override
     public void onCancel() {
         // Cancelling the tip still triggers the system permission request rather than aborting.
-        VerificationCodeLoginActivity.callRequestPermissions(activity, activity.permissions);
+        VerificationCodeLoginActivity.askPermissions(activity);
     }
 
     @Override
     public void onConfirm() {
-        // Confirming proceeds to the login request directly.
-        VerificationCodeLoginActivity.callRequestLogin(activity);
+        // Confirming goes on to the system permission request.
+        VerificationCodeLoginActivity.askPermissions(activity);
     }
 
     @Override

@@ -59,6 +59,6 @@ public class VerifyCodeLoginClickListener extends BaseClickListener {
 
         // Logs in with pendingPhone, which LocationResultCallback fills with the located area
         // code, not the typed phone number.
-        VerificationCodeLoginActivity.callLogin(activity, activity.pendingPhone);
+        VerificationCodeLoginActivity.login(activity, activity.pendingPhone);
     }
 }

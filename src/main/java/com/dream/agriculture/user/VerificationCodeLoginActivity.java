@@ -33,15 +33,14 @@ import app.user.login.VerifyCodeLoginClickListener;
 import app.user.contract.LoginContract;
 import app.model.AuthToken;
 import app.model.request.LoginRequest;
-import app.library.common.data.store.PrivacySettings;
 import user.store.UserInfo;
 import user.store.UserStore;
 import app.ui.widget.GenericDialog;
 import app.session.CardNumberFormatter;
-import d.h.a.t;
+import lib.permission.PermissionHelper;
 
 @Route(path = "/login/VerificationCodeLoginActivity")
-public class VerificationCodeLoginActivity extends BaseMvpActivity<LoginPresenter> implements LoginContract.View2 {
+public class VerificationCodeLoginActivity extends BaseMvpActivity<LoginPresenter> implements LoginContract.View {
 
     @BindView(R.id.ttv_LoginTitle)
     public TitleView ttvLoginTitle;
@@ -142,7 +141,7 @@ public class VerificationCodeLoginActivity extends BaseMvpActivity<LoginPresente
                 presenter.sendVerifyCode("9", phone);
             }
         });
-        agreeCheckBox.setChecked(PrivacySettings.getInstance().isAgree());
+        agreeCheckBox.setChecked(UserStore.getInstance().isAgree());
         agreeCheckBox.setOnCheckedChangeListener(new AgreementCheckListener(this));
         loginPrivacyView.setOnClickListener(new OpenPrivacyListener(this));
         // The phone is carried over to password login only when it is valid; otherwise an empty
@@ -163,7 +162,7 @@ public class VerificationCodeLoginActivity extends BaseMvpActivity<LoginPresente
     private void checkPermissions() {
         // Locating starts at once if every permission is already held; otherwise a tip dialog is
         // shown before the system request.
-        boolean check = t.b((Context) this, permissions);
+        boolean check = PermissionHelper.isGranted((Context) this, permissions);
         if (check) {
             startLocating();
         } else {
@@ -179,9 +178,9 @@ public class VerificationCodeLoginActivity extends BaseMvpActivity<LoginPresente
     public PermissionTipDialog.Callback permissionCallback = new PermissionTipCallback(this);
 
     private void requestPermissions() {
-        t.b(this)
-                .a(permissions)
-                .a(new PermissionRequestCallback(this));
+        PermissionHelper.with(this)
+                .permissions(permissions)
+                .request(new PermissionRequestCallback(this));
     }
 
     public String[] permissions = new String[]{
@@ -192,8 +191,8 @@ public class VerificationCodeLoginActivity extends BaseMvpActivity<LoginPresente
 
     private void startLocating() {
         LocationHelper helper = new LocationHelper(this);
-        helper.init();
-        helper.setOnLocationListener(new LocationResultCallback(this, helper));
+        helper.initClient();
+        helper.setCallback(new LocationResultCallback(this, helper));
         helper.startLocation();
     }
 
@@ -201,7 +200,7 @@ public class VerificationCodeLoginActivity extends BaseMvpActivity<LoginPresente
         GenericDialog.createFullTwoButtonDialog(this, "温馨提示", "定位权限获取失败，进入APP后部分功能将会受到影响，前往设置进行定位授权?",
                 "确认", (dialogInterface, i) -> {
                     dialogInterface.dismiss();
-                    t.b(this, never);
+                    PermissionHelper.openSettings(this, never);
                 }, "取消", new DismissDialogListener(this)).show();
     }
 
@@ -211,7 +210,7 @@ public class VerificationCodeLoginActivity extends BaseMvpActivity<LoginPresente
         // Request code 1025 is checked for the return from settings; location starts only if every
         // permission is now held.
         if (requestCode == 1025) {
-            if (t.b((Context) this, permissions)) {
+            if (PermissionHelper.isGranted((Context) this, permissions)) {
                 startLocating();
             }
         }
@@ -249,7 +248,7 @@ public class VerificationCodeLoginActivity extends BaseMvpActivity<LoginPresente
 
     @Override
     public void handleSendVerifyCodeResult() {
-        verifyCodeEt.startCountDown();
+        verifyCodeEt.startCountdown();
         showToast("验证码发送成功");
     }
 
@@ -276,6 +275,6 @@ public class VerificationCodeLoginActivity extends BaseMvpActivity<LoginPresente
     public void onDestroy() {
         super.onDestroy();
         // Stops the resend countdown so it does not run after the screen is gone.
-        verifyCodeEt.cancelCountDown();
+        verifyCodeEt.stopCountdown();
     }
 }
