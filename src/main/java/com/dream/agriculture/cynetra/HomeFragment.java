@@ -18,7 +18,7 @@ import com.mivaro.library.view.EmptyLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import modules.base.common.ui.BaseMvpFragment;
+import com.mivaro.library.base.BaseMvpFragment;
 import app.base.MvpPresenter;
 import app.goods.ui.GoodsListFragment;
 import app.goods.model.GoodsPage;

@@ -22,7 +22,7 @@ import com.youth.banner.indicator.CircleIndicator;
 import app.session.model.BankCardAddBottomItem;
 import app.session.model.LoadMoreItem;
 import app.ui.widget.LoadMoreAdapter;
-import modules.base.common.ui.BaseMvpFragment;
+import com.mivaro.library.base.BaseMvpFragment;
 import app.adapter.MultiTypeAdapter;
 import app.adapter.MultiTypeAdapter2;
 import modules.farm.app.goods.bean.GoodsItem;

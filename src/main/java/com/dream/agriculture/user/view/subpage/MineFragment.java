@@ -8,7 +8,7 @@ import app.model.MenuItem;
 import app.model.UserInfoHolder;
 import app.user.contract.UserProfileContract;
 import app.ui.shop.MineRefresh;
-import app.library.core.base.BaseMvpFragment;
+import com.mivaro.library.base.BaseMvpFragment;
 import app.adapter.MultiTypeAdapter;
 import app.adapter.MultiTypeAdapter2;
 import user.store.UserInfo;
