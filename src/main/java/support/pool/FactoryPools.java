@@ -3,7 +3,7 @@ package support.pool;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import b.j.o.h_2;
+import androidx.core.util.Pools;
 
 import java.util.List;
 
@@ -27,10 +27,10 @@ public final class FactoryPools {
      * Returns a non thread safe pool with the given size.
      */
     @NonNull
-    public static <T extends Poolable> h_2.a_2<T> createPool(int size,
+    public static <T extends Poolable> Pools.Pool<T> createPool(int size,
                                                              @NonNull Factory<T> factory) {
         // Backed by a non-synchronized pool, so callers must confine it to one thread.
-        h_2.a_2<T> pool = new h_2.b_2<>(size);
+        Pools.Pool<T> pool = new Pools.SimplePool<>(size);
         return createPool(pool, factory);
     }
 
@@ -38,10 +38,10 @@ public final class FactoryPools {
      * Returns a thread safe pool with the given size.
      */
     @NonNull
-    public static <T extends Poolable> h_2.a_2<T> createSynchronizedPool(
+    public static <T extends Poolable> Pools.Pool<T> createSynchronizedPool(
             int size, @NonNull Factory<T> factory) {
         // Backed by a synchronized pool so several threads may acquire and release.
-        h_2.a_2<T> pool = new h_2.c_2<>(size);
+        Pools.Pool<T> pool = new Pools.SynchronizedPool<>(size);
         return createPool(pool, factory);
     }
 
@@ -49,9 +49,9 @@ public final class FactoryPools {
      * Returns a thread safe list pool.
      */
     @NonNull
-    public static <T> h_2.a_2<List<T>> createListPool(int size) {
+    public static <T> Pools.Pool<List<T>> createListPool(int size) {
         // Synchronized store, so the list pool can be shared across threads.
-        h_2.a_2<List<T>> pool = new h_2.c_2<>(size);
+        Pools.Pool<List<T>> pool = new Pools.SynchronizedPool<>(size);
         Factory<List<T>> factory = new ListFactory();
         Resetter<List<T>> resetter = new ListResetter();
         return createPool(pool, factory, resetter);
@@ -61,7 +61,7 @@ public final class FactoryPools {
      * Returns a thread safe list pool with a default size.
      */
     @NonNull
-    public static <T> h_2.a_2<List<T>> createDefaultListPool() {
+    public static <T> Pools.Pool<List<T>> createDefaultListPool() {
         return createListPool(DEFAULT_POOL_SIZE);
     }
 
@@ -74,7 +74,7 @@ public final class FactoryPools {
      * @param <T> The type of object the pool will create and hold.
      */
     @NonNull
-    public static <T extends Poolable> h_2.a_2<T> createPool(@NonNull h_2.a_2<T> pool,
+    public static <T extends Poolable> Pools.Pool<T> createPool(@NonNull Pools.Pool<T> pool,
                                                              @NonNull Factory<T> factory) {
         // Objects are returned to the pool as they are, so Poolable types must clear their own
         // state.
@@ -92,7 +92,7 @@ public final class FactoryPools {
      * @param <T> The type of object the pool will create and hold.
      */
     @NonNull
-    public static <T> h_2.a_2<T> createPool(@NonNull h_2.a_2<T> pool,
+    public static <T> Pools.Pool<T> createPool(@NonNull Pools.Pool<T> pool,
                                             @NonNull Factory<T> factory, @NonNull Resetter<T> resetter) {
         // The wrapper adds on-demand creation, release tracking and reset around the plain store.
         return new FactoryPool<>(pool, factory, resetter);
@@ -107,12 +107,12 @@ public final class FactoryPools {
      * Wraps a plain store: creates objects when it is empty, resets them on release and marks
      * Poolable state.
      */
-    private static final class FactoryPool<T> implements h_2.a_2<T> {
+    private static final class FactoryPool<T> implements Pools.Pool<T> {
         public final Factory<T> factory;
         public final Resetter<T> resetter;
-        public final h_2.a_2<T> pool;
+        public final Pools.Pool<T> pool;
 
-        public FactoryPool(@NonNull h_2.a_2<T> pool,
+        public FactoryPool(@NonNull Pools.Pool<T> pool,
                     @NonNull Factory<T> factory,
                     @NonNull Resetter<T> resetter) {
             this.pool = pool;
@@ -122,9 +122,9 @@ public final class FactoryPools {
 
         @SuppressWarnings("unchecked")
         @Override
-        public T a() {
+        public T acquire() {
             // Null means the store is empty, and only then is a new object created.
-            T result = pool.a();
+            T result = pool.acquire();
             if (result == null) {
                 result = factory.create();
                 if (Log.isLoggable(TAG, Log.VERBOSE)) {
@@ -143,7 +143,7 @@ public final class FactoryPools {
 
         @SuppressWarnings("unchecked")
         @Override
-        public boolean a(@NonNull T instance) {
+        public boolean release(@NonNull T instance) {
             // Marked released before reset and return, so later use through an old reference fails
             // fast.
             if (instance instanceof FactoryPools.Poolable) {
@@ -152,7 +152,7 @@ public final class FactoryPools {
             // Reset runs even when the store is full and rejects the object.
             resetter.reset(instance);
             // False means the store had no room; the object is then dropped.
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 

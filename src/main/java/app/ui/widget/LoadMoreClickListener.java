@@ -20,6 +20,7 @@ public class LoadMoreClickListener implements View.OnClickListener {
            // The status is set before the callback so the footer shows status 2 while onLoadMore
            // runs.
            recyclerView.setLoadMoreStatus(2);
+           recyclerView.loading = true;
            PtrRecyclerView.getRecyclerLoadListener(this.recyclerView).onLoadMore(recyclerView.currentPage);
        }
    }

@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.mivaro.library.R;
 
 import app.session.region.City;
@@ -25,7 +27,7 @@ import java.util.ArrayList;
  * Three-wheel province, city and county picker. Wheels cascade: changing a province rebuilds the
  * city and county wheels; changing a city rebuilds the county wheel.
  */
-public class RegionPickerDialog  extends b.c.a.m implements DialogInterface.OnClickListener, DatePicker.OnDateChangedListener {
+public class RegionPickerDialog  extends AlertDialog implements DialogInterface.OnClickListener, DatePicker.OnDateChangedListener {
 
     public static final String KEY_TITLE = "title";
     public static final String KEY_LOCATION = "location";
@@ -54,6 +56,37 @@ public class RegionPickerDialog  extends b.c.a.m implements DialogInterface.OnCl
     public NumberPicker.OnValueChangeListener countyChangeListener = new PickerThirdListener(this);
 
 
+    /**
+     * Static accessors let the wheel listeners read and write the selection state.
+     */
+    public static void setProvinceIndex(RegionPickerDialog dialog, int index) {
+        dialog.provinceIndex = index;
+    }
+
+    public static int getProvinceIndex(RegionPickerDialog dialog) {
+        return dialog.provinceIndex;
+    }
+
+    public static void selectProvince(RegionPickerDialog dialog, int p, String city, String county) {
+        dialog.selectProvince(p, city, county);
+    }
+
+    public static void setCityIndex(RegionPickerDialog dialog, int index) {
+        dialog.cityIndex = index;
+    }
+
+    public static int getCityIndex(RegionPickerDialog dialog) {
+        return dialog.cityIndex;
+    }
+
+    public static void selectCity(RegionPickerDialog dialog, int c, String county) {
+        dialog.selectCity(c, county);
+    }
+
+    public static void setCountyIndex(RegionPickerDialog dialog, int index) {
+        dialog.countyIndex = index;
+    }
+
     public RegionPickerDialog(Context context, RegionPickerDialog.RegionSelectedListener callback, String title, String location, ArrayList<Province> regions, boolean enableCounty) {
         this(context, 0, callback, title, location, regions, enableCounty);
     }
@@ -67,12 +100,12 @@ public class RegionPickerDialog  extends b.c.a.m implements DialogInterface.OnCl
         super(context, theme);
         this.callback = callback;
         Context dialogContext = this.getContext();
-        a(-1, "完成", this);
-        a(-2, "取消", this);
-        d(0);
+        setButton(-1, "完成", this);
+        setButton(-2, "取消", this);
+        setIcon(0);
         LayoutInflater inflater = (LayoutInflater) dialogContext.getSystemService("layout_inflater");
         View view = inflater.inflate(R.layout.fragment_user_provinces_dialog, null);
-        b(view);
+        setView(view);
         this.provincePicker = (NumberPicker) view.findViewById(R.id.nmp_Provinces);
         this.provincePicker.setOnValueChangedListener(this.provinceChangeListener);
         // 393216 is FOCUS_BLOCK_DESCENDANTS. It keeps the wheel's text field from taking focus and
@@ -145,8 +178,6 @@ public class RegionPickerDialog  extends b.c.a.m implements DialogInterface.OnCl
             this.provincePicker.clearFocus();
             this.cityPicker.clearFocus();
             if (this.callback != null) {
-                // cityCode is never assigned in this class, so its value here depends on other
-                // code that writes the public field.
                 this.callback.onRegionSelected(this.getSelectedProvince(), this.getSelectedCity(), this.getSelectedCounty(), this.provinceCode, this.cityCode, this.countyCode);
             }
 
@@ -205,6 +236,7 @@ public class RegionPickerDialog  extends b.c.a.m implements DialogInterface.OnCl
         this.countyIndex = 0;
         ArrayList cities = this.regions.get(this.selectedProvinceIndex).getCities();
         ArrayList counties = ((City) cities.get(c)).getCounties();
+        this.cityCode = ((City) cities.get(c)).getCode();
         if (counties != null && counties.size() > 0) {
             this.countyNames = new String[counties.size()];
 

@@ -19,7 +19,10 @@ public class ScrollAdapter extends EndlessScrollListener {
     @Override
     public void onLoadMore2() {
         Log.e("PtrScroll", "onBottom: ");
-        if (PtrRecyclerView.isCanLoadMore(recyclerView)) {
+        // Only while the footer offers more (status 2) and no page is on its way: the scroll
+        // events keep coming while the footer stays in sight.
+        if (PtrRecyclerView.isCanLoadMore(recyclerView) && !recyclerView.isLoading()
+                && recyclerView.loadMoreItem != null && recyclerView.loadMoreItem.status == 2) {
             // The page is incremented before the callback, so onLoadMore receives the page about
             // to be fetched. The page is incremented even when no listener is set.
             recyclerView.currentPage++;
@@ -31,6 +34,7 @@ public class ScrollAdapter extends EndlessScrollListener {
                     // before the load starts.
                     recyclerView.loadMoreItem.status = 2;
                 }
+                recyclerView.loading = true;
                 PtrRecyclerView.getRecyclerLoadListener(recyclerView).onLoadMore(recyclerView.currentPage);
             }
         }

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.session.model.WheelItem;
 
 import com.mivaro.library.R;
@@ -21,7 +23,7 @@ import java.util.ArrayList;
  * Single-column picker dialog over WheelItem labels; on confirm it reports the shown label and the
  * item's value.
  */
-public class WheelPickerDialog extends b.c.a.m implements DialogInterface.OnClickListener {
+public class WheelPickerDialog extends AlertDialog implements DialogInterface.OnClickListener {
     public static final String KEY_LOCATION = "location";
     public static final String KEY_TITLE = "title";
     public ArrayList<WheelItem> items;
@@ -87,11 +89,11 @@ public class WheelPickerDialog extends b.c.a.m implements DialogInterface.OnClic
         this.selectionCallback = callbackListener;
         Context mContext = getContext();
         // -1 and -2 are the confirm and cancel button ids; onClick acts only on -1.
-        a(-1, "完成", this);
-        a(-2, "取消", this);
-        d(0);
+        setButton(-1, "完成", this);
+        setButton(-2, "取消", this);
+        setIcon(0);
         View view = ((LayoutInflater) mContext.getSystemService("layout_inflater")).inflate(R.layout.single_wheel_str_dialog, null);
-        b(view);
+        setView(view);
         this.picker = (NumberPicker) view.findViewById(R.id.nmp_Provinces);
         this.picker.setOnValueChangedListener(this.valueChangeListener);
         // 393216 is FOCUS_BLOCK_DESCENDANTS, which keeps the picker's text field from taking focus

@@ -47,6 +47,7 @@ public class PtrRecyclerView extends LinearLayout {
     public static final int START_PAGE = 1;
     public boolean canRefresh = true;
     public boolean canLoadMore = true;
+    public boolean loading;
 
     public PtrRecyclerView(Context context) {
         super(context);
@@ -132,6 +133,7 @@ public class PtrRecyclerView extends LinearLayout {
     public void setItems(List<? extends BankCardAddBottomItem> items, boolean hasMore) {
         // Ends any running refresh animation even when items is null.
         ptrFrame.refreshComplete();
+        loading = false;
         if (items != null) {
             // Replaces the whole list; the footer is added again at the end only when canLoadMore
             // is true.
@@ -151,6 +153,7 @@ public class PtrRecyclerView extends LinearLayout {
     public void appendItems(List<? extends BankCardAddBottomItem> items, boolean hasMore) {
         // Removes the footer first so new items go before it and it stays last.
         if (this.items != null) this.items.remove(loadMoreItem);
+        loading = false;
 
         if (items != null) {
             this.items.addAll(items);
@@ -166,6 +169,7 @@ public class PtrRecyclerView extends LinearLayout {
     }
 
     public void showLoadingMore() {
+        loading = false;
         // Only changes the footer status while the footer is in the list.
         if (this.items != null && this.items.contains(loadMoreItem)) {
             loadMoreItem.status = 1;
@@ -201,7 +205,7 @@ public class PtrRecyclerView extends LinearLayout {
     }
 
     public boolean isLoading() {
-        return false;
+        return loading;
     }
 
     public void setAdapter(MultiTypeAdapter2 adapter) {
