@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import com.dream.agriculture.user.view.subpage.CashOutActivity;
 
-import app.buygoods.common.ui.BankPopup;
+import app.buygoods.common.ui.PayWayPopupWindow;
 import app.model.BankCardItem;
 
 /** 银行选择回调 */
-public class CashOutBankSelect implements BankPopup.BankSelectListener {
+public class CashOutBankSelect implements PayWayPopupWindow.BankSelectListener {
 
     public final CashOutActivity activity;
 

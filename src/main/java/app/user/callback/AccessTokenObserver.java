@@ -24,9 +24,9 @@ public class AccessTokenObserver extends ApiSubscriber<ApiResponse<String>> {
         // Only code 0 is success. Every other code, negative ones included, takes the failure
         // branch.
         if(apiResponse.getCode() == 0) {
-            ((RealNameContract) RealNamePresenter.viewForAccessTokenSuccess(presenter)).handleAccessTokenSuccess(apiResponse.getData());
+            ((RealNameContract.View) RealNamePresenter.viewForAccessTokenSuccess(presenter)).handleAccessTokenSuccess(apiResponse.getData());
         }else{
-            ((RealNameContract) RealNamePresenter.viewForAccessTokenFail(presenter)).handleAccessTokenFail(apiResponse.getMsg());
+            ((RealNameContract.View) RealNamePresenter.viewForAccessTokenFail(presenter)).handleAccessTokenFail(apiResponse.getMsg());
         }
     }
 }

@@ -23,9 +23,9 @@ public class RealNameObserver extends ApiSubscriber<ApiResponse> {
         // The base onNext runs first, so this branch sees the response only after ApiSubscriber
         // has handled it.
         if(apiResponse.getCode() == 0) {
-            ((RealNameContract) RealNamePresenter.viewForRealNameSuccess(presenter)).handleRealNameSuccess();
+            ((RealNameContract.View) RealNamePresenter.viewForRealNameSuccess(presenter)).handleRealNameSuccess();
         }else{
-            ((RealNameContract) RealNamePresenter.viewForRealNameFail(presenter)).handleRealNameFail(apiResponse.getMsg());
+            ((RealNameContract.View) RealNamePresenter.viewForRealNameFail(presenter)).handleRealNameFail(apiResponse.getMsg());
         }
     }
 }

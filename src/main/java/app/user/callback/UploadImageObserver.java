@@ -27,9 +27,9 @@ public class UploadImageObserver extends ApiSubscriber<ApiResponse<String>> {
         // On failure this calls handleAccessTokenFail, so an upload error reaches the view through
         // the same handler as a token error.
         if(apiResponse.getCode() == 0) {
-            ((RealNameContract) RealNamePresenter.viewForUploadImageSuccess(presenter)).handleUploadImageResult(frontImage, backImage, apiResponse.getData());
+            ((RealNameContract.View) RealNamePresenter.viewForUploadImageSuccess(presenter)).handleUploadImageResult(frontImage, backImage, apiResponse.getData());
         }else{
-            ((RealNameContract) RealNamePresenter.viewForUploadImageFail(presenter)).handleAccessTokenFail(apiResponse.getMsg());
+            ((RealNameContract.View) RealNamePresenter.viewForUploadImageFail(presenter)).handleAccessTokenFail(apiResponse.getMsg());
         }
     }
 }

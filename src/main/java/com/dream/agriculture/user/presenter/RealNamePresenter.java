@@ -8,7 +8,7 @@ import app.user.callback.RealNameObserver;
 import app.user.callback.UploadImageObserver;
 import app.user.contract.RealNameContract;
 
-public class RealNamePresenter extends BaseMvpPresenter<RealNameContract.View2> implements RealNameContract.Presenter {
+public class RealNamePresenter extends BaseMvpPresenter<RealNameContract.View> implements RealNameContract.Presenter {
 
     @Override
     public void requestAccessToken() {
@@ -30,5 +30,32 @@ public class RealNamePresenter extends BaseMvpPresenter<RealNameContract.View2> 
     public void uploadIdImages(String id, String frontPath, String backPath) {
         addDisposable(ImageRepository.getInstance().submitRealName(
                 new RealNameObserver(this, view, true), id, frontPath, backPath));
+    }
+
+    /**
+     * The attached view, for the request observers in app.user.callback.
+     */
+    public static RealNameContract.View viewForAccessTokenSuccess(RealNamePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static RealNameContract.View viewForAccessTokenFail(RealNamePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static RealNameContract.View viewForUploadImageSuccess(RealNamePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static RealNameContract.View viewForUploadImageFail(RealNamePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static RealNameContract.View viewForRealNameSuccess(RealNamePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static RealNameContract.View viewForRealNameFail(RealNamePresenter presenter) {
+        return presenter.view;
     }
 }

@@ -41,7 +41,7 @@ import app.base.MvpPresenter;
 import user.store.UserStoreAccess;
 import app.session.ToastUtils;
 import app.ui.widget.GenericDialog;
-import d.h.a.t;
+import lib.permission.PermissionHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -98,7 +98,7 @@ public class AuthPersonalActivity extends BaseMvpActivity<RealNamePresenter> imp
     private void requestCameraAndMicPermission() {
         // Requests both permissions together; the outcome is handled by PermissionRequestCallback,
         // not here.
-        t.b(this).a(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).a(new PermissionRequestCallback(this));
+        PermissionHelper.with(this).permissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).request(new PermissionRequestCallback(this));
     }
     //endregion
     //region  初始化百度人脸
@@ -270,7 +270,7 @@ public class AuthPersonalActivity extends BaseMvpActivity<RealNamePresenter> imp
         tvAuthPersonal.setOnClickListener(new SubmitClickListener(this));
         // If permission is missing, the explanation dialog is shown; the actual request is made
         // later through its callback.
-        if (t.b((Context) this, REQUIRED_PERMISSIONS)) {
+        if (PermissionHelper.isGranted((Context) this, REQUIRED_PERMISSIONS)) {
             permissionGranted = true;
         } else {
             showPermissionTip();
@@ -316,6 +316,7 @@ public class AuthPersonalActivity extends BaseMvpActivity<RealNamePresenter> imp
         // Saves the verified flag locally before closing, so later screens see the user as
         // verified.
         UserStoreAccess.getUserStore().setUserIsRelIdenty(1);
+        startActivity(new Intent(this, VerifySuccessActivity.class));
         finish();
     }
 
@@ -331,12 +332,12 @@ public class AuthPersonalActivity extends BaseMvpActivity<RealNamePresenter> imp
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @O Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 从权限设置页返回
         if (requestCode == 1025) {
             //授权获取失败
-            if (!t.b((Context) this, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})) {
+            if (!PermissionHelper.isGranted((Context) this, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})) {
                 ToastUtils.show(this, "缺少权限，无法实名认证", 1);
                 // Without both permissions, verification cannot go on, so the screen closes.
                 finish();
@@ -355,7 +356,7 @@ public class AuthPersonalActivity extends BaseMvpActivity<RealNamePresenter> imp
                     dialog.dismiss();
                     // Opens permission handling for the listed permissions; the result returns
                     // through onActivityResult.
-                    t.b(this, finalPermissions);
+                    PermissionHelper.openSettings(this, finalPermissions);
                 }, "取消", (dialog, which) -> {
                     dialog.dismiss();
                     finish();

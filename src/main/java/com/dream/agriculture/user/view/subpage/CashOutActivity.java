@@ -21,7 +21,7 @@ import app.ui.shop.CashOutBack;
 import app.ui.shop.CashOutBankSelect;
 import app.ui.shop.CashOutClick;
 import app.ui.shop.CashOutDismiss;
-import app.client.main.user.view.popup.BankSelectPopup;
+import app.buygoods.common.ui.PayWayPopupWindow;
 import app.services.NetworkUtils;
 import app.base.MvpPresenter;
 import user.store.UserStoreAccess;
@@ -180,8 +180,8 @@ public class CashOutActivity extends BaseMvpActivity<CrashOutPresenter> implemen
      * The popup works on the shared bankList, so it shows whatever the latest reload produced.
      */
     private void showBankPopup() {
-        BankSelectPopup popup = new BankSelectPopup(this, bankList);
-        popup.setBankSelectListener(new CashOutBankSelect(this));
+        PayWayPopupWindow popup = new PayWayPopupWindow(this, bankList);
+        popup.setOnPayWaySelectListener(new CashOutBankSelect(this));
         popup.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
