@@ -157,7 +157,7 @@ public class CyneTraApi extends BaseApi {
      * @param subscriber
      * @param marketOrderNo 市场订单编号
      */
-    public ApiSubscriber revokeMarketOrder(ApiSubscriber<ApiResponse> subscriber, String marketOrderNo) {
+    public ApiSubscriber cancelMarketOrder(ApiSubscriber<ApiResponse> subscriber, String marketOrderNo) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("marketOrderNo", marketOrderNo);
         params.put("operationType", "1");
@@ -172,7 +172,7 @@ public class CyneTraApi extends BaseApi {
      * @param subscriber
      * @param marketOrderNo 市场订单编号
      */
-    public ApiSubscriber cancelMarketOrder(ApiSubscriber<ApiResponse> subscriber, String marketOrderNo) {
+    public ApiSubscriber receiveMarketOrder(ApiSubscriber<ApiResponse> subscriber, String marketOrderNo) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("marketOrderNo", marketOrderNo);
         params.put("operationType", "5");

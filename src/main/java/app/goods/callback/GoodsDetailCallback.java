@@ -24,9 +24,9 @@ public class GoodsDetailCallback extends ApiSubscriber<ApiResponse<GoodsPage>> {
         super.onNext(goodsPageApiResponse);
         // The base onNext runs first so its shared handling happens before the view is updated.
         if (goodsPageApiResponse.getCode() == 0) {
-            ((PlaceOrderContract.View) GoodsPresenter.getRequestManager(presenter)).showPlaceResult(goodsPageApiResponse.getData());
+            ((PlaceOrderContract.View2) GoodsPresenter.getRequestManager(presenter)).showPlaceResult(goodsPageApiResponse.getData());
         } else {
-            ((PlaceOrderContract.View) GoodsPresenter.getRequestHelper(presenter)).handleFailMsg(goodsPageApiResponse.getMsg());
+            ((PlaceOrderContract.View2) GoodsPresenter.getRequestHelper(presenter)).handleFailMsg(goodsPageApiResponse.getMsg());
         }
     }
 

@@ -28,9 +28,9 @@ public class HotSearchCallback extends ApiSubscriber<ApiResponse<List<HotSearchI
         // Only code 0 counts as success; any other code, positive or negative, goes to the failure
         // path.
         if (searchItems.getCode() == 0) {
-            ((SearchContract.View) DictPresenter.getRequestManager(presenter)).handleHotSerchList(searchItems.getData());
+            ((SearchContract.View2) DictPresenter.getRequestManager(presenter)).handleHotSerchList(searchItems.getData());
         } else {
-            ((SearchContract.View) DictPresenter.getRequestHelper(presenter)).handleFailMsg(searchItems.getMsg());
+            ((SearchContract.View2) DictPresenter.getRequestHelper(presenter)).handleFailMsg(searchItems.getMsg());
         }
     }
 }

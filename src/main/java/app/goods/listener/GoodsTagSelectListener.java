@@ -21,7 +21,7 @@ public class GoodsTagSelectListener implements TagFlowLayout.OnSelectListener {
         // with one selected tag the set's hash code equals that tag's position
         GoodsDetailProvider.setSelectedPosition(holder.provider, integers.hashCode());
         if (GoodsDetailProvider.getListener(holder.provider) != null) {
-            GoodsDetailProvider.getListener(holder.provider).onPositionSelected(GoodsDetailProvider.getSelectedPosition(holder.provider));
+            GoodsDetailProvider.getListener(holder.provider).onItemSelected(GoodsDetailProvider.getSelectedPosition(holder.provider));
         }
     }
 }

@@ -17,9 +17,9 @@ import app.adapter.BaseItemProvider;
  * Item provider for MyOrder rows; it inflates my_goods_provider and binds no data.
  */
 public class MyGoodsProvider extends BaseItemProvider<MyOrder, MyGoodsProvider.MyGoodsViewHolder> {
-    @M
+    @NonNull
     @Override
-    public MyGoodsViewHolder onCreateViewHolder(@M LayoutInflater inflater, @M ViewGroup parent) {
+    public MyGoodsViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // Passing false for attachToRoot leaves it to the RecyclerView to attach the row.
         View v = inflater.inflate(R.layout.my_goods_provider, parent, false);
         MyGoodsViewHolder vh = new MyGoodsViewHolder(v);
@@ -27,7 +27,7 @@ public class MyGoodsProvider extends BaseItemProvider<MyOrder, MyGoodsProvider.M
     }
 
     @Override
-    public void onBindViewHolder(@M MyGoodsViewHolder viewHolder, @M MyOrder order) {
+    public void onBindViewHolder(@NonNull MyGoodsViewHolder viewHolder, @NonNull MyOrder order) {
 
     }
 
@@ -35,7 +35,7 @@ public class MyGoodsProvider extends BaseItemProvider<MyOrder, MyGoodsProvider.M
      * Holder for a my_goods_provider row; it only wraps the inflated view.
      */
     public class MyGoodsViewHolder extends RecyclerView.ViewHolder {
-        public MyGoodsViewHolder(@M View itemView) {
+        public MyGoodsViewHolder(@NonNull View itemView) {
             super(itemView);
         }
     }

@@ -24,7 +24,7 @@ public class MyOrderCancelConfirmListener implements DialogInterface.OnClickList
             // The layout position is read at click time, so it reflects where the row currently
             // is.
             MyOrderProvider.getOrderListener(item.holder.provider)
-                    .onCancel(item.holder.getLayoutPosition(), MyOrderProvider.ViewHolder.getOrder(item.holder));
+                    .onOrderAction(item.holder.getLayoutPosition(), MyOrderProvider.ViewHolder.getOrder(item.holder));
         }
     }
 }

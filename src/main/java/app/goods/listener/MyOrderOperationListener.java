@@ -29,7 +29,7 @@ public class MyOrderOperationListener implements View.OnClickListener {
                 // The layout position and the order are passed, and both string arguments are
                 // always empty here.
                 MyOrderProvider.getOrderListener(holder.provider)
-                        .onPay(holder.getLayoutPosition(), "", "", MyOrderProvider.ViewHolder.getOrder(holder));
+                        .onOrderAction(holder.getLayoutPosition(), "", "", MyOrderProvider.ViewHolder.getOrder(holder));
             }
         } else if ("确认取货".contentEquals(holder.htvAgentOrdersOperation.getText())) {
             // Pickup needs explicit confirmation, so the callback runs only from the dialog's

@@ -22,7 +22,7 @@ public class MyOrderReceiveConfirmListener implements DialogInterface.OnClickLis
         if (MyOrderProvider.getOrderListener(item.holder.provider) != null &&
                 MyOrderProvider.ViewHolder.getOrder(item.holder) != null) {
             MyOrderProvider.getOrderListener(item.holder.provider)
-                    .onReceive(item.holder.getLayoutPosition(), MyOrderProvider.ViewHolder.getOrder(item.holder));
+                    .onOrderCancel(item.holder.getLayoutPosition(), MyOrderProvider.ViewHolder.getOrder(item.holder));
         }
     }
 }

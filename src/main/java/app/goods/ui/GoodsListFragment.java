@@ -83,7 +83,7 @@ public class GoodsListFragment extends BaseMyListMvpFragment<PlaceOrderContract.
         presenter.updateStatus(keyword, page);
     }
 
-    public void search(String keyword) {
+    public void startSearch(String keyword) {
         this.keyword = keyword;
         refresh();
     }

@@ -17,9 +17,9 @@ import app.model.EmptyResponse;
 import app.order.mvp.OrdersContract;
 import app.adapter.MultiTypeAdapter;
 import app.base.MvpPresenter;
-import i.a.a.EventBus;
-import i.a.a.Subscribe;
-import i.a.a.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Order list for one status tab. It listens on EventBus for OrderStatusEvent so every open tab
  * updates when an order changes state.
  */
-public class MyOrderListFragment extends BaseMyListMvpFragment<MyOrderPresenter> implements OrdersContract.View2 {
+public class MyOrderListFragment extends BaseMyListMvpFragment<MyOrderPresenter> implements OrdersContract.View {
     public MyOrderProvider provider;
     public int status;
     public int type;

@@ -26,7 +26,7 @@ import java.util.List;
  * Paged list of offline orders for one status and type. Instances with the same type update one
  * another over EventBus when an order moves between statuses.
  */
-public class OfflineOrderFragment extends BaseMyListMvpFragment<OfflineBusinessPresenter> implements OrderDetailContract.View2, OfflineBusinessOrderProvider.OnOrderOperateListener {
+public class OfflineOrderFragment extends BaseMyListMvpFragment<OfflineBusinessPresenter> implements OrderDetailContract.View, OfflineBusinessOrderProvider.OnOrderOperateListener {
     public int type;
     public int status;
     public PurchaseOrder currentOrder;
@@ -35,7 +35,7 @@ public class OfflineOrderFragment extends BaseMyListMvpFragment<OfflineBusinessP
      * Status and type go through arguments and are read in initView, so use this factory rather
      * than the constructor.
      */
-    public static final OfflineOrderFragment newInstance(int status, int type) {
+    public static final OfflineOrderFragment requestPage(int status, int type) {
         Bundle bundle = new Bundle();
         OfflineOrderFragment fragment = new OfflineOrderFragment();
         bundle.putInt("status", status);

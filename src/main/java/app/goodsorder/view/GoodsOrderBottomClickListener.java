@@ -22,7 +22,7 @@ public class GoodsOrderBottomClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The toast is shown before finish so that the same provider context is still used for
         // both calls.
-        ToastUtils.show(GoodsOrderBottomProvider.getContext(provider), "已发货!", 0, 0);
-        ((Activity) GoodsOrderBottomProvider.getContext(provider)).finish();
+        ToastUtils.show(provider.context, "已发货!", 0, 0);
+        ((Activity) provider.context).finish();
     }
 }

@@ -27,7 +27,7 @@ public class ShopInfoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the store screen with the StoreInfo stored in tagView's tag; a tag of another type
         // throws ClassCastException, and a null tag is passed on unchanged.
-        AgentStoreActivity.startAct(ShopInfoProvider.getContext(this.holder.outer), (StoreInfo) this.tagView.getTag(),
-                ShopInfoProvider.getStoreCallback(this.holder.outer), ShopInfoProvider.getViewType(this.holder.outer));
+        AgentStoreActivity.startAct(this.provider.context, (StoreInfo) this.tagView.getTag(),
+                this.provider.storeCallback, this.provider.viewType);
     }
 }

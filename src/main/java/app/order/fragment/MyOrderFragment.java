@@ -20,7 +20,7 @@ import app.adapter.MultiTypeAdapter;
  * Buyer order list with pay, cancel and receive handling, where each change updates the row in
  * place and posts a status event.
  */
-public class MyOrderFragment extends BaseOrderFragment<MyOrderPresenter> implements OrdersContract.View2 {
+public class MyOrderFragment extends BaseOrderFragment<MyOrderPresenter> implements OrdersContract.View {
 
     public MyOrderProvider provider;
 
@@ -122,9 +122,9 @@ public class MyOrderFragment extends BaseOrderFragment<MyOrderPresenter> impleme
             // fromStatus is captured before the local status changes.
             event.fromStatus = event.myOrderBean.getOrderStatus();
             event.toStatus = "2";
-            i.a.a.e_2.c().c(event);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
             // An empty response is also posted after the status event.
-            i.a.a.e_2.c().c(new EmptyResponse());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new EmptyResponse());
             if (payDialog != null) {
                 // The retry counter resets only when a dialog exists.
                 payFailCount = 0;
@@ -167,7 +167,7 @@ public class MyOrderFragment extends BaseOrderFragment<MyOrderPresenter> impleme
             event.fromStatus = event.myOrderBean.getOrderStatus();
             // Status "4" is the cancelled tab.
             event.toStatus = "4";
-            i.a.a.e_2.c().c(event);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
             order.setOrderStatus(event.toStatus);
             adapter.notifyDataSetChanged();
         }
@@ -186,7 +186,7 @@ public class MyOrderFragment extends BaseOrderFragment<MyOrderPresenter> impleme
             event.fromStatus = event.myOrderBean.getOrderStatus();
             // Status "3" is the completed tab.
             event.toStatus = "3";
-            i.a.a.e_2.c().c(event);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
             order.setOrderStatus(event.toStatus);
             adapter.notifyDataSetChanged();
         }

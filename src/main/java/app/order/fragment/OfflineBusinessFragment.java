@@ -19,7 +19,7 @@ import app.adapter.MultiTypeAdapter;
  * List of purchase orders that is filtered by the search keyword, where confirm and cancel actions
  * change the row status locally.
  */
-public class OfflineBusinessFragment extends BaseOrderFragment<OfflineBusinessPresenter> implements OrderDetailContract.View2, OfflineBusinessOrderProvider.OnOrderOperateListener {
+public class OfflineBusinessFragment extends BaseOrderFragment<OfflineBusinessPresenter> implements OrderDetailContract.View, OfflineBusinessOrderProvider.OnOrderOperateListener {
 
     public int status, type;
 
@@ -136,7 +136,7 @@ public class OfflineBusinessFragment extends BaseOrderFragment<OfflineBusinessPr
         // Status "2" is the pending-payment tab in this fragment's title mapping.
         request.toStatus = "2";
         request.orderNo = order.getPurchOrderNo();
-        i.a.a.e_2.c().c(request);
+        org.greenrobot.eventbus.EventBus.getDefault().post(request);
         PayResultActivity.startAction((Activity) getContext(), "plan_sell", order.getOrdAmt(), true);
         order.setOrderStatus(request.toStatus);
         adapter.notifyDataSetChanged();
@@ -149,7 +149,7 @@ public class OfflineBusinessFragment extends BaseOrderFragment<OfflineBusinessPr
         // Status "4" is the cancelled tab.
         request.toStatus = "4";
         request.orderNo = order.getPurchOrderNo();
-        i.a.a.e_2.c().c(request);
+        org.greenrobot.eventbus.EventBus.getDefault().post(request);
         PayResultActivity.startAction((Activity) getContext(), "plan_sell", order.getOrdAmt(), "交易取消", false);
         order.setOrderStatus(request.toStatus);
         adapter.notifyDataSetChanged();

@@ -1,6 +1,6 @@
 package app.order.fragment;
 
-import com.dream.agriculture.cynetra.search.view.SearchBoxView;
+import com.dream.agriculture.farmresource.search.view.SearchBoxView;
 import com.dream.agriculture.goods.search.OrderSearchActivity;
 
 /**

@@ -12,7 +12,7 @@ import app.base.MvpPresenter;
  */
 public interface OrderDetailContract {
 
-    interface View2 extends LoadingView{
+    interface View extends LoadingView{
         void showOrderPage(PageResult data);//订单列表
         void showOrderDetail(PurchaseOrder data);//订单详情
         void showRefundError(String msg);
@@ -23,7 +23,7 @@ public interface OrderDetailContract {
         void handleOrderConfirmResult(PlanSubOrder data);//确认成功
     }
 
-    interface Presenter extends MvpPresenter<View2>{
+    interface Presenter extends MvpPresenter<View>{
         void queryOrderDetail(int current, int pageSize,String ordStatus,String tradeNo,String purchStrId);
 
         void loadOrderDetail(String ordNo);

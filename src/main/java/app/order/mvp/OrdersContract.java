@@ -11,7 +11,7 @@ import app.base.MvpPresenter;
  */
 public interface OrdersContract {
 
-    interface View2 extends LoadingView{
+    interface View extends LoadingView{
         void handleOrdersResult(OrderPage data);
         void handleFailMsg(String msg);
         void handleOrderPayResult();
@@ -22,7 +22,7 @@ public interface OrdersContract {
         void handleOrderDetail(OrderDetailBean bean);
     }
 
-    interface Presenter extends MvpPresenter<View2>{
+    interface Presenter extends MvpPresenter<View>{
         void queryOrders( int current,int pageSize, String ordStatus, String storeCode);
 
         void confirmOrder(String ordNo);

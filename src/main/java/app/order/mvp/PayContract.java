@@ -8,7 +8,7 @@ import app.base.MvpPresenter;
  */
 public interface PayContract {
 
-    interface View2 extends LoadingView{
+    interface View extends LoadingView{
         void handlePlaceResult(String msg);
         void handlePayResult();
         void handlePayResultFailMsg(String msg);
@@ -18,7 +18,7 @@ public interface PayContract {
 
     }
 
-    interface Presenter extends MvpPresenter<View2>{
+    interface Presenter extends MvpPresenter<View>{
         void placeOrder(String marketCode,String peoples, int prodNum, String storeCode, String token);
 
         void cancelOrder(String marketCode, int isPlace, String orderId, int type);

@@ -7,7 +7,7 @@ import app.buygoods.model.PlanSubOrder;
 import app.http.RetrofitClient;
 import app.sellgoods.bean.QrCodeBean;
 
-import f.a.k_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -39,7 +39,7 @@ public class PlanOrderApi extends BaseApi {
         HashMap<String,Object> blebParamsMap = new HashMap<>();
         blebParamsMap.put("userId",UserStoreAccess.getUserStore().getUserId());
         RequestBody body = toRequestBody(blebParamsMap);
-        k_2<ApiResponse> observable = service.batchCancelOrders(body);
+        Observable<ApiResponse> observable = service.batchCancelOrders(body);
         // The same subscriber that was passed in is returned, so callers can keep it and dispose
         // of it.
         request(observable, subscriber);
@@ -58,7 +58,7 @@ public class PlanOrderApi extends BaseApi {
         // request time.
         blebParamsMap.put("userId",UserStoreAccess.getUserStore().getUserId());
         RequestBody body = toRequestBody(blebParamsMap);
-        k_2<ApiResponse<PlanSubOrder>> observable = service.getOrderDetail(body);
+        Observable<ApiResponse<PlanSubOrder>> observable = service.getOrderDetail(body);
         request(observable, observer);
         return observer;
     }
@@ -74,7 +74,7 @@ public class PlanOrderApi extends BaseApi {
         // A new code is requested for the current user; nothing else is sent.
         blebParamsMap.put("userId",UserStoreAccess.getUserStore().getUserId());
         RequestBody body = toRequestBody(blebParamsMap);
-        k_2<ApiResponse<QrCodeBean>> observable = service.createQrcode(body);
+        Observable<ApiResponse<QrCodeBean>> observable = service.createQrcode(body);
         request(observable, observer);
         return observer;
     }

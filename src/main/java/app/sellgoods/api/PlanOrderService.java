@@ -4,7 +4,7 @@ import app.http.ApiResponse;
 import app.buygoods.model.PlanSubOrder;
 import app.sellgoods.bean.QrCodeBean;
 
-import f.a.k_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -18,12 +18,12 @@ public interface PlanOrderService {
      * in PlanOrderApi.
      */
     @POST(PlanOrderPaths.BATCH_CANCEL_PATH)
-    k_2<ApiResponse> batchCancelOrders(@Body RequestBody body);
+    Observable<ApiResponse> batchCancelOrders(@Body RequestBody body);
 
     @POST(PlanOrderPaths.DETAIL_PATH)
-    k_2<ApiResponse<PlanSubOrder>> getOrderDetail(@Body RequestBody body);
+    Observable<ApiResponse<PlanSubOrder>> getOrderDetail(@Body RequestBody body);
 
     @POST(PlanOrderPaths.CREATE_QRCODE_PATH)
-    k_2<ApiResponse<QrCodeBean>> createQrcode(@Body RequestBody body);
+    Observable<ApiResponse<QrCodeBean>> createQrcode(@Body RequestBody body);
 
 }

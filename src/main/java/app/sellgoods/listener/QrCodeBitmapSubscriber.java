@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 
 import com.dream.agriculture.sellgoods.MySellQrCodeActivity;
 
-import f.a.i.l;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * 二维码创建监听
  */
-public class QrCodeBitmapSubscriber extends l<Bitmap> {
+public class QrCodeBitmapSubscriber extends DisposableObserver<Bitmap> {
 
     public final MySellQrCodeActivity activity;
 
@@ -19,9 +19,9 @@ public class QrCodeBitmapSubscriber extends l<Bitmap> {
 
     @Override
     public void onNext(Bitmap bitmap) {
-        // Loading is dismissed before the bitmap is shown, and clearing the refresh animation
-        // stops the refresh icon spinning.
-        MySellQrCodeActivity.dismissLoading(activity);
+        // Once the code shows, the 2 s poll for a buyer's order starts; clearing the refresh
+        // animation stops the refresh icon spinning.
+        MySellQrCodeActivity.requestQrcodeRefreshOf(activity);
         activity.mQRCode.setImageBitmap(bitmap);
         activity.refreshQrcode.clearAnimation();
     }

@@ -6,12 +6,12 @@ import com.dream.agriculture.sellgoods.MySellQrCodeActivity;
 
 import app.session.ToastUtils;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 异常消费者
  */
-public class QrCodeErrorConsumer implements g_2<Throwable> {
+public class QrCodeErrorConsumer implements Consumer<Throwable> {
 
     public final MySellQrCodeActivity activity;
 
@@ -23,6 +23,6 @@ public class QrCodeErrorConsumer implements g_2<Throwable> {
     public void accept(final Throwable throwable) throws Exception {
         // Every throwable gets the same short parameter-error toast; the cause is not shown or
         // logged.
-        ToastUtils.show(MySellQrCodeActivity.getContext(activity),"参数错误!",Toast.LENGTH_SHORT);
+        ToastUtils.show(MySellQrCodeActivity.getActivity(activity),"参数错误!",Toast.LENGTH_SHORT);
     }
 }

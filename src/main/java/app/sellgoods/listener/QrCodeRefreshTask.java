@@ -16,7 +16,7 @@ public class QrCodeRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        // This only hides the loading view through the presenter; it does not request a new code.
+        // The presenter's hideLoading requests a new code for the seller.
         MySellQrCodePresenter presenter = MySellQrCodeActivity.getPresenter(activity);
         presenter.hideLoading();
     }

@@ -18,6 +18,6 @@ public class ReloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Each click reloads again; repeated taps are not debounced.
-        fragment.reload();
+        fragment.onRefresh();
     }
 }

@@ -17,7 +17,7 @@ public class TitleBackListener implements TitleView.OnIvLeftClickedListener {
     @Override
     public void onClick() {
         // The back action runs before finish(), so it still sees a live activity.
-        MySellQrCodeActivity.onBackAction(activity);
+        MySellQrCodeActivity.stopTimerOf(activity);
         activity.finish();
 
     }

@@ -9,8 +9,8 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.q.a.m;
-import b.q.a.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -104,18 +104,18 @@ public class AllMyOrdersActivity extends BaseMvpActivity {
     /**
      * Pager adapter: every page gets the same type, and position picks the status tab.
      */
-    class OrderPagerAdapter extends z {
+    class OrderPagerAdapter extends FragmentPagerAdapter {
         public String[] titles;
         public int type;
 
-        public OrderPagerAdapter(m fm, String[] titles, int type) {
+        public OrderPagerAdapter(FragmentManager fm, String[] titles, int type) {
             super(fm);
             this.titles = titles;
             this.type = type;
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             // Buy and sell orders use the offline order list, shop orders the store order list
             if (type == 1 | type == 2) {
                 return OfflineOrderFragment.requestPage(position, type);
@@ -124,13 +124,13 @@ public class AllMyOrdersActivity extends BaseMvpActivity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // Null titles gives zero pages.
             return titles == null ? 0 : titles.length;
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
     }

@@ -17,7 +17,7 @@ import app.services.NetworkUtils;
 import app.adapter.MultiTypeAdapter;
 import app.session.ToastUtils;
 
-import i.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class OfflineOrderDetailActivity extends BaseListMvpActivity<PlanOrderSub
         event.fromStatus = planOrder.getOrderStatus();
         event.toStatus = "4";
         event.orderNo = planOrder.getPurchOrderNo();
-        e_2.c().c(event);
+        EventBus.getDefault().post(event);
 
         PayResultActivity.startAction(this, "plan_sell", planOrder.getOrdAmt(), "交易取消", false);
         finish();
@@ -117,7 +117,7 @@ public class OfflineOrderDetailActivity extends BaseListMvpActivity<PlanOrderSub
         event.fromStatus = planOrder.getOrderStatus();
         event.toStatus = "2";
         event.orderNo = planOrder.getPurchOrderNo();
-        e_2.c().c(event);
+        EventBus.getDefault().post(event);
 
         PayResultActivity.startAction(this, "plan_sell", planOrder.getOrdAmt(), true);
         finish();

@@ -31,7 +31,7 @@ import user.store.UserStore;
 import app.session.ToastUtils;
 import app.ui.widget.GenericDialog;
 
-import i.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * Store order detail: load, cancel, pick-up confirmation and payment with a retry count.
  */
-public class StoreOrderDetailActivity extends BaseListMvpActivity<MyOrderPresenter> implements OrdersContract.View2 {
+public class StoreOrderDetailActivity extends BaseListMvpActivity<MyOrderPresenter> implements OrdersContract.View {
 
     public MyOrder order;
 
@@ -165,7 +165,7 @@ public class StoreOrderDetailActivity extends BaseListMvpActivity<MyOrderPresent
             event.myOrderBean = order;
             event.fromStatus = order.getOrderStatus();
             event.toStatus = "4";
-            e_2.c().c(event);
+            EventBus.getDefault().post(event);
             order.setOrderStatus(event.toStatus);
             adapter.notifyDataSetChanged();
         }
@@ -182,7 +182,7 @@ public class StoreOrderDetailActivity extends BaseListMvpActivity<MyOrderPresent
             event.myOrderBean = order;
             event.fromStatus = order.getOrderStatus();
             event.toStatus = "3";
-            e_2.c().c(event);
+            EventBus.getDefault().post(event);
             order.setOrderStatus(event.toStatus);
             adapter.notifyDataSetChanged();
         }
@@ -196,7 +196,7 @@ public class StoreOrderDetailActivity extends BaseListMvpActivity<MyOrderPresent
             event.myOrderBean = order;
             event.fromStatus = order.getOrderStatus();
             event.toStatus = "2";
-            e_2.c().c(event);
+            EventBus.getDefault().post(event);
             order.setOrderStatus(event.toStatus);
             adapter.notifyDataSetChanged();
         }
@@ -205,7 +205,7 @@ public class StoreOrderDetailActivity extends BaseListMvpActivity<MyOrderPresent
             payRetryCount = 0;
             payDialog.dismissPasswordDialog();
         }
-        e_2.c().c(new EmptyResponse());
+        EventBus.getDefault().post(new EmptyResponse());
 
         MyOrder order = this.order;
         // An order without a price would throw here; with no order the amount is 0.

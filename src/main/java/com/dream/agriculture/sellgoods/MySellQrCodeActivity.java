@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.dream.agriculture.R;
 import com.dream.agriculture.buygoods.PlanOrderSubOrderDetailActivity;
@@ -36,11 +37,10 @@ import app.sellgoods.bean.QrCodeBean;
 import app.order.contract.OrderDetailContract;
 import app.services.TimerScheduler;
 import app.ui.widget.GenericDialog;
-import app.base.MvpPresenter;
 import user.store.UserStoreAccess;
 import app.session.Logger;
 
-import f.a.z;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -82,7 +82,7 @@ public class MySellQrCodeActivity
         return activity.mActivity;
     }
 
-    public static MvpPresenter getPresenter(MySellQrCodeActivity activity) {
+    public static MySellQrCodePresenter getPresenter(MySellQrCodeActivity activity) {
         return activity.presenter;
     }
 
@@ -97,7 +97,7 @@ public class MySellQrCodeActivity
         //头像图片
         Glide.with(this)
              .load(UserStoreAccess.getUserStore().getUserImgUrl())
-             .apply(RequestOptions.bitmapTransform(new d.b.a.d.d.a.n()))
+             .apply(RequestOptions.bitmapTransform(new CircleCrop()))
              .into(mHeadView);
         //售卖人信息
         nameView.setText(UserStoreAccess.getUserStore().getUserName());
@@ -167,9 +167,9 @@ public class MySellQrCodeActivity
         }
 
         //二维码转换Bitmap
-        z.create(new QrCodeBitmapEmitter(this,qrCodeBean))
+        Observable.create(new QrCodeBitmapEmitter(this,qrCodeBean))
           .doOnError(new QrCodeErrorConsumer(this))
-          .subscribeOn(Schedulers.b())
+          .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(new QrCodeBitmapSubscriber(this));
     }
@@ -180,7 +180,8 @@ public class MySellQrCodeActivity
     private void requestQrcodeRefresh() {
         // Every 2 ticks, as TimerScheduler counts them, this sends the latest code to the
         // presenter. Ticks are skipped until a code has arrived. The timer runs until stopTimer is
-        // called.
+        // called; a running one (from an earlier code) is stopped first.
+        stopTimer();
         TimerScheduler.startInterval(2, tick -> {
             if(null != this.qrCodeBean && null != this.presenter  ){
                 ((MySellQrCodePresenter)presenter).showError(qrCodeBean.getQrCode());

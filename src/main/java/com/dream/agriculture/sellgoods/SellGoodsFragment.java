@@ -46,7 +46,8 @@ public class SellGoodsFragment
     public PlanTotals headerItem = new PlanTotals();
 
 
-    public void refreshItemDelayed(int position) {
+    @Override
+    public void handError(int position) {
         // Posting to the main looper runs the update on the UI thread even when the call comes
         // from a background thread.
         Handler handler = new Handler(Looper.getMainLooper());
@@ -55,7 +56,7 @@ public class SellGoodsFragment
 
 
     @Override
-    public void showPlanTotals(PlanTotals planTotals) {
+    public void showOrderDetail(PlanTotals planTotals) {
         error_layout.setVisibility(View.GONE);
         // Null totals keep the previous header, but the pull-to-refresh indicator is still
         // completed below.
@@ -71,14 +72,14 @@ public class SellGoodsFragment
 
 
     @Override
-    public void reloadOrders() {
+    public void onRefresh() {
         presenter.loadOrders();
         presenter.refreshOrders();
     }
 
     @Override
     public void initViews() {
-        this.reloadOrders();
+        this.onRefresh();
     }
 
     @Override
@@ -133,7 +134,7 @@ public class SellGoodsFragment
     public void lazyLoad() {
         super.lazyLoad();
 
-        this.reloadOrders();
+        this.onRefresh();
     }
 
 

@@ -13,7 +13,15 @@ public class DictPresenter extends BaseMvpPresenter<SearchContract.View2> implem
      * view, and passes false for the flag the other presenters set to true.
      */
     @Override
-    public void queryDict(final String dictType) {
+    public void searchHot(final String dictType) {
         addDisposable(CyneTraApi.getInstance().getDictList(new HotSearchCallback(this, view, false), dictType));
+    }
+
+    public static SearchContract.View2 getRequestManager(DictPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static SearchContract.View2 getRequestHelper(DictPresenter presenter) {
+        return presenter.view;
     }
 }

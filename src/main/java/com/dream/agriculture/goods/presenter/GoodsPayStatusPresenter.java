@@ -10,7 +10,7 @@ import app.goods.callback.PlaceOrderCallback;
 import app.order.mvp.PayContract;
 
 //支付状态P
-public class GoodsPayStatusPresenter extends BaseMvpPresenter<PayContract.View2> implements PayContract.Presenter {
+public class GoodsPayStatusPresenter extends BaseMvpPresenter<PayContract.View> implements PayContract.Presenter {
     @Override
     public void payOrder(String id, int orderStatus, String userId, int type) {
         // Marks the order ready through markReady. The request is handed to addDisposable, which
@@ -39,4 +39,35 @@ public class GoodsPayStatusPresenter extends BaseMvpPresenter<PayContract.View2>
         addDisposable(MarketApi.getInstance().addMarket(new PlaceOrderCallback(this, view, true),type,farmerId,farmerName,goodsPrice,buyRemark,buyNo,appId,orderTime));
     }
 
+    public static PayContract.View getRequestManager(GoodsPayStatusPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PayContract.View getRequestHelper(GoodsPayStatusPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PayContract.View getRequestPool(GoodsPayStatusPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PayContract.View getRequestGate(GoodsPayStatusPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PayContract.View getRequestQueue(GoodsPayStatusPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PayContract.View getRequestCache(GoodsPayStatusPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PayContract.View getRequestSession(GoodsPayStatusPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PayContract.View getRequestTask(GoodsPayStatusPresenter presenter) {
+        return presenter.view;
+    }
 }

@@ -14,4 +14,12 @@ public class GoodsPresenter extends BaseMvpPresenter<PlaceOrderContract.View2> i
         // GoodsDetailCallback, not to a status-update callback.
         addDisposable(CyneTraApi.getInstance().getGoodsList(new GoodsDetailCallback(this, view, true), id, status));
     }
+
+    public static PlaceOrderContract.View2 getRequestManager(GoodsPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PlaceOrderContract.View2 getRequestHelper(GoodsPresenter presenter) {
+        return presenter.view;
+    }
 }

@@ -12,7 +12,7 @@ import app.goods.callback.OrderReceiveCallback;
 import app.order.mvp.OrdersContract;
 
 //我的订单P
-public class MyOrderPresenter extends BaseMvpPresenter<OrdersContract.View2> implements OrdersContract.Presenter {
+public class MyOrderPresenter extends BaseMvpPresenter<OrdersContract.View> implements OrdersContract.Presenter {
     @Override
     public void queryOrders(int page, int pageSize, String type, String orderIds) {
         // Page 1 marks a refresh. Any later page is passed to the callback as a load-more, so it
@@ -23,7 +23,7 @@ public class MyOrderPresenter extends BaseMvpPresenter<OrdersContract.View2> imp
 
     @Override
     public void confirmOrder(String orderId) {
-        // Calls cancelMarketOrder. The method name and the API name differ; the result goes to
+        // Cancels the market order through cancelMarketOrder; the result goes to
         // OrderCancelCallback.
         addDisposable(CyneTraApi.getInstance().cancelMarketOrder(new OrderCancelCallback(this, view, true), orderId));
     }
@@ -36,7 +36,7 @@ public class MyOrderPresenter extends BaseMvpPresenter<OrdersContract.View2> imp
 
     @Override
     public void refundOrder(String orderId) {
-        // Calls receiveMarketOrder, and the result goes to OrderReceiveCallback.
+        // Confirms the pick-up through receiveMarketOrder; the result goes to OrderReceiveCallback.
         addDisposable(CyneTraApi.getInstance().receiveMarketOrder(new OrderReceiveCallback(this, view, true), orderId));
     }
 
@@ -56,4 +56,51 @@ public class MyOrderPresenter extends BaseMvpPresenter<OrdersContract.View2> imp
         addDisposable(CyneTraApi.getInstance().payMarketOrder(new OrderPayCallback(this,view, true), userId, id, token));
     }
 
+    public static OrdersContract.View getRequestQueue(MyOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrdersContract.View getRequestCache(MyOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrdersContract.View getRequestPool(MyOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrdersContract.View getRequestGate(MyOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrdersContract.View getRequestLoader(MyOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrdersContract.View getRequestWorker(MyOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrdersContract.View getRequestSession(MyOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrdersContract.View getRequestTask(MyOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrdersContract.View getRequestManager(MyOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrdersContract.View getRequestHelper(MyOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrdersContract.View getRequestAgent(MyOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrdersContract.View getRequestBroker(MyOrderPresenter presenter) {
+        return presenter.view;
+    }
 }

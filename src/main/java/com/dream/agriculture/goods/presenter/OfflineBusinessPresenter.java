@@ -12,7 +12,7 @@ import app.order.mvp.OrderDetailContract;
 import app.planorder.api.PlanOrderApi;
 
 //线下订单P
-public class OfflineBusinessPresenter extends BaseMvpPresenter<OrderDetailContract.View2> implements OrderDetailContract.Presenter {
+public class OfflineBusinessPresenter extends BaseMvpPresenter<OrderDetailContract.View> implements OrderDetailContract.Presenter {
     @Override
     public void queryOrderDetail(int page, int size, String isProduct, String grossWeight, String allStatement) {
         // The fourth argument to getPlanOrderList is always null. grossWeight is passed last,
@@ -41,4 +41,35 @@ public class OfflineBusinessPresenter extends BaseMvpPresenter<OrderDetailContra
                 orderNo, order.getPurchOrderNo()));
     }
 
+    public static OrderDetailContract.View getRequestManager(OfflineBusinessPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderDetailContract.View getRequestHelper(OfflineBusinessPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderDetailContract.View getRequestPool(OfflineBusinessPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderDetailContract.View getRequestGate(OfflineBusinessPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderDetailContract.View getRequestQueue(OfflineBusinessPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderDetailContract.View getRequestCache(OfflineBusinessPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderDetailContract.View getRequestSession(OfflineBusinessPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderDetailContract.View getRequestTask(OfflineBusinessPresenter presenter) {
+        return presenter.view;
+    }
 }

@@ -76,9 +76,9 @@ public class OrderSearchActivity extends BaseMvpActivity {
             fragment = MyOrderFragment.newInstance(type);
         }
         // Adds the fragment into R.id.fragment_view and commits the transaction.
-        getSupportFragmentManager().a()
-                .a(R.id.fragment_view, fragment)
-                .a();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fragment_view, fragment)
+                .commit();
         // The search box sends its text to the same fragment instance that was just added.
         searchBoxView.setSearchListener(new SearchTextListener(this, fragment));
     }

@@ -88,7 +88,20 @@ public class GoodsDetailProvider extends BaseItemProvider<GoodsItem, GoodsDetail
         this.listener = listener;
     }
 
+    public static void setSelectedPosition(GoodsDetailProvider provider, int position) {
+        provider.selectedPosition = position;
+    }
+
+    public static int getSelectedPosition(GoodsDetailProvider provider) {
+        return provider.selectedPosition;
+    }
+
+    public static OnSelectedListener getListener(GoodsDetailProvider provider) {
+        return provider.listener;
+    }
+
     public class ViewHolder extends BaseViewHolder implements View.OnClickListener {
+        public final GoodsDetailProvider provider = GoodsDetailProvider.this;
         @BindView(R.id.tv_goodsName)
         public TextView tvGoodsName;
         @BindView(R.id.reduce)

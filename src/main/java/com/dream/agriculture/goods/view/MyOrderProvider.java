@@ -164,6 +164,7 @@ public class MyOrderProvider extends BaseItemProvider<MyOrder, MyOrderProvider.V
     }
 
     public class ViewHolder extends BaseViewHolder {
+        public final MyOrderProvider provider = MyOrderProvider.this;
 
         @BindView(R.id.htv_AgentOrdersId)
         public HyperTextView htvAgentOrdersId;
@@ -198,6 +199,10 @@ public class MyOrderProvider extends BaseItemProvider<MyOrder, MyOrderProvider.V
 
         public void setOrder(MyOrder order) {
             this.order = order;
+        }
+
+        public static MyOrder getOrder(ViewHolder holder) {
+            return holder.order;
         }
 
         /**

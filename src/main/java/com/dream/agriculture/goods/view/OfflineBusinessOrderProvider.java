@@ -114,6 +114,7 @@ public class OfflineBusinessOrderProvider extends BaseItemProvider<PurchaseOrder
     }
 
     public class ViewHolder extends BaseViewHolder {
+        public final OfflineBusinessOrderProvider provider = OfflineBusinessOrderProvider.this;
         @BindView(R.id.upOrderTime)
         public TextView upOrderTime;
         @BindView(R.id.orderStatus)

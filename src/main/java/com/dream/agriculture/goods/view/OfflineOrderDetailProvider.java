@@ -122,6 +122,7 @@ public class OfflineOrderDetailProvider extends BaseItemProvider<PlanSubOrder, O
      * Inner, not static, so the click handlers can reach the provider's context for the dialogs.
      */
     public class ViewHolder extends BaseViewHolder {
+        public final OfflineOrderDetailProvider provider = OfflineOrderDetailProvider.this;
         @BindView(R.id.createTime)
         public TextView createTime;
         @BindView(R.id.payTime)

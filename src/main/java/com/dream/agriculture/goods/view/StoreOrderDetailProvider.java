@@ -137,6 +137,7 @@ public class StoreOrderDetailProvider extends BaseItemProvider<MyOrder, StoreOrd
     }
 
     public class ViewHolder extends BaseViewHolder {
+        public final StoreOrderDetailProvider provider = StoreOrderDetailProvider.this;
 
         @BindView(R.id.htv_AgentOrders_status)
         public HyperTextView htvAgentOrdersUserStatus;
