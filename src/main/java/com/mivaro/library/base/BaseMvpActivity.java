@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleObserver;
 
 import app.base.LoadingView;
@@ -25,6 +26,7 @@ import app.ui.widget.loading.LoadingHelper;
 public abstract class BaseMvpActivity<T extends MvpPresenter> extends BaseActivity implements LoadingView {
 
     public T presenter;
+    public AppCompatActivity mActivity;
 
     public static <T extends MvpPresenter> T getPresenter(BaseMvpActivity<T> activity) {
         return activity.presenter;
@@ -32,6 +34,7 @@ public abstract class BaseMvpActivity<T extends MvpPresenter> extends BaseActivi
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        mActivity = this;
         preInit();
         super.onCreate(savedInstanceState);
     }

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +47,7 @@ public abstract class BaseMyListMvpFragment<T extends MvpPresenter> extends Frag
 
     public T presenter;
     public Context context;
+    public FragmentActivity activity;
     public View rootView;
     public TitleView titleView;
     public PtrRecyclerView rcyLibListView;
@@ -68,6 +70,7 @@ public abstract class BaseMyListMvpFragment<T extends MvpPresenter> extends Frag
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
+        this.activity = getActivity();
     }
 
     @SuppressWarnings("unchecked")
@@ -266,6 +269,10 @@ public abstract class BaseMyListMvpFragment<T extends MvpPresenter> extends Frag
     }
 
     public void showMessage2(String msg) {
+        showToast(msg);
+    }
+
+    public void showErrorMessage(String msg) {
         showToast(msg);
     }
 
