@@ -28,9 +28,9 @@ public class LoginResultRetrySubscriber extends ApiSubscriber<ApiResponse<AuthTo
         // Code 0 hands over the token through the silent view; any other code passes only the
         // message to the silent error view.
         if (response.getCode() == 0) {
-            ((LoginContract.View) LoginPresenter.getSilentLoginResultView(presenter)).handleLoginResult(response.getData());
+            ((LoginContract.View) LoginPresenter.getView(presenter)).handleLoginResult(response.getData());
         } else {
-            ((LoginContract.View) LoginPresenter.getSilentErrorView(presenter)).handleLoginMessage(response.getMsg());
+            ((LoginContract.View) LoginPresenter.getView(presenter)).handleLoginMessage(response.getMsg());
 
         }
     }

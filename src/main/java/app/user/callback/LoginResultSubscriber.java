@@ -28,9 +28,9 @@ public class LoginResultSubscriber extends ApiSubscriber<ApiResponse<AuthToken>>
         // Code 0 passes the token to the login handler; any other code sends only the server
         // message.
         if (response.getCode() == 0) {
-            ((LoginContract.View) LoginPresenter.getLoginView(presenter)).handleLoginResult(response.getData());
+            ((LoginContract.View) LoginPresenter.getView(presenter)).handleLoginResult(response.getData());
         } else {
-            ((LoginContract.View) LoginPresenter.getErrorView(presenter)).handleLoginMessage(response.getMsg());
+            ((LoginContract.View) LoginPresenter.getView(presenter)).handleLoginMessage(response.getMsg());
 
         }
     }

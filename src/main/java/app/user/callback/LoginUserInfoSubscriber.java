@@ -25,9 +25,9 @@ public class LoginUserInfoSubscriber extends ApiSubscriber<ApiResponse<UserInfo>
         // Code 0 passes the user info on; any other code forwards only the server message to the
         // failure handler.
         if (response.getCode() == 0) {
-            ((LoginContract.View) LoginPresenter.getUserInfoView(presenter)).handleUserInfoResult(response.getData());
+            ((LoginContract.View) LoginPresenter.getView(presenter)).handleUserInfoResult(response.getData());
         } else {
-            ((LoginContract.View) LoginPresenter.getUserInfoErrorView(presenter)).handleUserInfoFail(response.getMsg());
+            ((LoginContract.View) LoginPresenter.getView(presenter)).handleUserInfoFail(response.getMsg());
         }
     }
 }

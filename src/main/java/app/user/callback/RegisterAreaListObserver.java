@@ -26,9 +26,9 @@ public class RegisterAreaListObserver extends ApiSubscriber<ApiResponse<List<Are
         super.onNext(apiResponse);
         // A nonzero code goes to handleGetAreaListMessage with the server message and no list.
         if(apiResponse.getCode() == 0) {
-            ((RegisterContract) RegisterPresenter.viewForAreaListSuccess(presenter)).handleGetAreaList(apiResponse.getData());
+            ((RegisterContract.View) RegisterPresenter.getView(presenter)).handleGetAreaList(apiResponse.getData());
         }else{
-            ((RegisterContract) RegisterPresenter.viewForAreaListFail(presenter)).handleGetAreaListMessage(apiResponse.getMsg());
+            ((RegisterContract.View) RegisterPresenter.getView(presenter)).handleGetAreaListMessage(apiResponse.getMsg());
         }
     }
 }

@@ -24,9 +24,9 @@ public class RegisterObserver extends ApiSubscriber<ApiResponse<AuthToken>> {
         // Any nonzero code is a registration failure and only the message is shown; the token is
         // not read then.
         if(apiResponse.getCode() == 0) {
-            ((RegisterContract) RegisterPresenter.viewForRegisterSuccess(presenter)).handleRegisterResult(apiResponse.getData());
+            ((RegisterContract.View) RegisterPresenter.getView(presenter)).handleRegisterResult(apiResponse.getData());
         }else{
-            ((RegisterContract) RegisterPresenter.viewForRegisterFail(presenter)).handleRegisterMessage(apiResponse.getMsg());
+            ((RegisterContract.View) RegisterPresenter.getView(presenter)).handleRegisterMessage(apiResponse.getMsg());
         }
     }
 }

@@ -24,9 +24,9 @@ public class RegisterVerifyCodeObserver extends ApiSubscriber<ApiResponse> {
         // Code 0 means the code was sent; anything else passes the server message to the error
         // handler.
         if(apiResponse.getCode() == 0) {
-            ((RegisterContract) RegisterPresenter.viewForVerifyCodeSuccess(presenter)).handleSendVerifyCodeResult();
+            ((RegisterContract.View) RegisterPresenter.getView(presenter)).handleSendVerifyCodeResult();
         }else{
-            ((RegisterContract) RegisterPresenter.viewForVerifyCodeFail(presenter)).handleSendVerifyCodeErrorMessage(apiResponse.getMsg());
+            ((RegisterContract.View) RegisterPresenter.getView(presenter)).handleSendVerifyCodeErrorMessage(apiResponse.getMsg());
         }
     }
 }

@@ -23,9 +23,9 @@ public class ResetPasswordObserver extends ApiSubscriber<ApiResponse> {
         // A nonzero code sends the server message to the view and leaves the reset screen to
         // handle it.
         if(apiResponse.getCode() == 0) {
-            ((ResetPasswordContract) ResetPasswordPresenter.viewForResetPasswordSuccess(presenter)).handleResetPassword();
+            ((ResetPasswordContract.View) ResetPasswordPresenter.getView(presenter)).handleResetPassword();
         }else{
-            ((ResetPasswordContract) ResetPasswordPresenter.viewForResetPasswordFail(presenter)).handleResetPasswordMessage(apiResponse.getMsg());
+            ((ResetPasswordContract.View) ResetPasswordPresenter.getView(presenter)).handleResetPasswordMessage(apiResponse.getMsg());
         }
     }
 }

@@ -23,9 +23,9 @@ public class ResetVerifyCodeObserver extends ApiSubscriber<ApiResponse> {
         super.onNext(apiResponse);
         // Code 0 means the code was sent; other codes send the server message to the view.
         if(apiResponse.getCode() == 0) {
-            ((ResetPasswordContract) ResetPasswordPresenter.viewForVerifyCodeSuccess(presenter)).handleSendVerifyCodeResult();
+            ((ResetPasswordContract.View) ResetPasswordPresenter.getView(presenter)).handleSendVerifyCodeResult();
         }else{
-            ((ResetPasswordContract) ResetPasswordPresenter.viewForVerifyCodeFail(presenter)).handleSendVerifyCodeErrorMessage(apiResponse.getMsg());
+            ((ResetPasswordContract.View) ResetPasswordPresenter.getView(presenter)).handleSendVerifyCodeErrorMessage(apiResponse.getMsg());
         }
     }
 }

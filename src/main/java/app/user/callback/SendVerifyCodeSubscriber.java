@@ -26,9 +26,9 @@ public class SendVerifyCodeSubscriber extends ApiSubscriber<ApiResponse> {
         // Success carries no data, so the view is only told it happened; other codes pass the
         // message.
         if (response.getCode() == 0) {
-            ((LoginContract.View) LoginPresenter.showMessage(presenter)).handleSendVerifyCodeResult();
+            ((LoginContract.View) LoginPresenter.getView(presenter)).handleSendVerifyCodeResult();
         } else {
-            ((LoginContract.View) LoginPresenter.errorMessage(presenter)).handleSendVerifyCodeErrorMessage(response.getMsg());
+            ((LoginContract.View) LoginPresenter.getView(presenter)).handleSendVerifyCodeErrorMessage(response.getMsg());
         }
     }
 

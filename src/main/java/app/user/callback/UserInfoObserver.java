@@ -22,9 +22,9 @@ public class UserInfoObserver extends ApiSubscriber<ApiResponse<UserInfo>> {
         super.onNext(apiResponse);
         // Only code 0 passes the data on; other codes give handleUserInfoFail the server message.
         if(apiResponse.getCode() == 0) {
-            ((RegisterContract) RegisterPresenter.viewForUserInfoSuccess(presenter)).handleUserInfoResult(apiResponse.getData());
+            ((RegisterContract.View) RegisterPresenter.getView(presenter)).handleUserInfoResult(apiResponse.getData());
         }else{
-            ((RegisterContract) RegisterPresenter.viewForUserInfoFail(presenter)).handleUserInfoFail(apiResponse.getMsg());
+            ((RegisterContract.View) RegisterPresenter.getView(presenter)).handleUserInfoFail(apiResponse.getMsg());
         }
     }
 

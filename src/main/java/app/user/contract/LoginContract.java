@@ -15,7 +15,7 @@ public interface LoginContract {
     interface Presenter extends MvpPresenter<View> {
 
         //验证码登录
-        void addDisposable(LoginRequest request);
+        void login(LoginRequest request);
 
         //获取验证码
         void sendVerifyCode(String mobile, String scene);

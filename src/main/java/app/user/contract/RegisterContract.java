@@ -22,7 +22,7 @@ public interface RegisterContract {
 
         void sendRegisterCode(String mobile, String scene);
 
-        void loadAreaList();
+        void getUserInfo();
 
         /**
          * Checks the code on its own, before submitRegister is called.

@@ -17,6 +17,6 @@ public class ClearInputListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Sets an empty string rather than null, so the field stays editable and shows its hint.
-        InputItemView.getEditTextOf(inputView).setText("");
+        InputItemView.editTextOf(inputView).setText("");
     }
 }

@@ -15,10 +15,10 @@ public class GetVerifyCodeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A request is only made while the button shows the prompt text, so taps during the
         // countdown do nothing.
-        if ("获取验证码".equals(InputVerifyCodeView.getSendCodeView(verifyCodeView).getText().toString())) {
+        if ("获取验证码".equals(InputVerifyCodeView.sendCodeViewOf(verifyCodeView).getText().toString())) {
             // With no callback set, the tap is ignored.
-            if (InputVerifyCodeView.getCallBack(verifyCodeView) != null) {
-                InputVerifyCodeView.getCallBack(verifyCodeView).onGetVerifyCode();
+            if (InputVerifyCodeView.callBackOf(verifyCodeView) != null) {
+                InputVerifyCodeView.callBackOf(verifyCodeView).onSendVerifyCode();
             }
         }
     }

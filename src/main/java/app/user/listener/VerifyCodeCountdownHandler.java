@@ -22,16 +22,16 @@ public class VerifyCodeCountdownHandler extends Handler {
         if (msg.what == 1) {
             // At zero the button becomes clickable again and shows the prompt text, which ends the
             // loop.
-            if (InputVerifyCodeView.getCountdown(verifyCodeView) == 0) {
-                InputVerifyCodeView.getSendCodeView(verifyCodeView).setClickable(true);
-                InputVerifyCodeView.getSendCodeView(verifyCodeView).setText("获取验证码");
+            if (InputVerifyCodeView.countdownOf(verifyCodeView) == 0) {
+                InputVerifyCodeView.sendCodeViewOf(verifyCodeView).setClickable(true);
+                InputVerifyCodeView.sendCodeViewOf(verifyCodeView).setText("获取验证码");
             } else {
                 // The number is shown before it is decremented, so a start value of 60 shows 60
                 // down to 1.
-                InputVerifyCodeView.getSendCodeView(verifyCodeView).setText(String.valueOf(InputVerifyCodeView.getCountdown(verifyCodeView)));
+                InputVerifyCodeView.sendCodeViewOf(verifyCodeView).setText(String.valueOf(InputVerifyCodeView.countdownOf(verifyCodeView)));
                 InputVerifyCodeView.decrementCountdown(verifyCodeView);
                 // Reposts itself after 1000 ms, so each tick schedules the next one.
-                InputVerifyCodeView.getHandler(verifyCodeView).sendEmptyMessageDelayed(1, 1000);
+                InputVerifyCodeView.handlerOf(verifyCodeView).sendEmptyMessageDelayed(1, 1000);
             }
         }
     }

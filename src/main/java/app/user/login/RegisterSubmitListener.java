@@ -84,7 +84,8 @@ public class RegisterSubmitListener extends BaseClickListener {
         // countryCode carries the picked district id from RegisterCityPickedListener.
         registerRequest.countryCode = RegisterActivity.getPhone(activity);
         registerRequest.passWord = password;
+        registerRequest.sex = activity.cityCode;
 
-        RegisterActivity.getPresenterRef(activity).submitRegister(registerRequest);
+        RegisterActivity.getPresenter(activity).submitRegister(registerRequest);
     }
 }

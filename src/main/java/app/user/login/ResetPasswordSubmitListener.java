@@ -69,7 +69,7 @@ public class ResetPasswordSubmitListener extends SingleClickListener {
                 return;
             }
 
-            ((ResetPasswordPresenter) ResetPasswordActivity.getPresenterHolder(resetPasswordActivity)).resetPassword(verifyCode, pwdStr, ResetPasswordActivity.getStatus(resetPasswordActivity), phone);
+            ((ResetPasswordPresenter) ResetPasswordActivity.getPresenter(resetPasswordActivity)).resetPassword(verifyCode, pwdStr, ResetPasswordActivity.getStatus(resetPasswordActivity), phone);
         }else {
             ToastUtils.show(resetPasswordActivity, "密码输入不能为空", 1);
         }

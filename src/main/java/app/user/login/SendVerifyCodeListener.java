@@ -32,11 +32,11 @@ public class SendVerifyCodeListener implements InputVerifyCodeView.SendVerifyCod
         // Each status sends its own code type: 3 sends "6", 2 sends "7", 0 and 1 send "4". Any
         // other status passes validation but sends nothing.
         if(ResetPasswordActivity.getStatus(resetPasswordActivity) == 3){
-            ((ResetPasswordPresenter) ResetPasswordActivity.getPresenterOf(resetPasswordActivity)).sendVerifyCode("6", phone);
+            ((ResetPasswordPresenter) ResetPasswordActivity.getPresenter(resetPasswordActivity)).sendVerifyCode("6", phone);
         }else if (ResetPasswordActivity.getStatus(resetPasswordActivity) == 2) {
-            ((ResetPasswordPresenter) ResetPasswordActivity.getPresenterRef(resetPasswordActivity)).sendVerifyCode("7", phone);
+            ((ResetPasswordPresenter) ResetPasswordActivity.getPresenter(resetPasswordActivity)).sendVerifyCode("7", phone);
         } else if(ResetPasswordActivity.getStatus(resetPasswordActivity) == 0 || ResetPasswordActivity.getStatus(resetPasswordActivity) == 1) {
-            ((ResetPasswordPresenter) ResetPasswordActivity.getPresenterCopy(resetPasswordActivity)).sendVerifyCode("4", phone);
+            ((ResetPasswordPresenter) ResetPasswordActivity.getPresenter(resetPasswordActivity)).sendVerifyCode("4", phone);
         }
     }
 }

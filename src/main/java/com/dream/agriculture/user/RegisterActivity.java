@@ -78,10 +78,29 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
     public String mobilePhone;
 
     /**
-     * Area code used until the city picker reports a choice; it starts as "1" rather than null, so
-     * it is never empty before a pick.
+     * Gender code from the radio group ("1" male, "2" female), sent as the request's sex; it starts
+     * as "1" to match the male button checked in the layout.
      */
     public String cityCode = "1";
+
+    /**
+     * Static bridges let the separate listener classes reach this activity's members.
+     */
+    public static String getPhone(RegisterActivity activity) {
+        return activity.mobilePhone;
+    }
+
+    public static void setMobilePhone(RegisterActivity activity, String districtId) {
+        activity.mobilePhone = districtId;
+    }
+
+    public static void setCityCode(RegisterActivity activity, String sex) {
+        activity.cityCode = sex;
+    }
+
+    public static void openCityPicker(RegisterActivity activity) {
+        activity.showCityPicker();
+    }
 
     @Override
     public int getLayoutId() {

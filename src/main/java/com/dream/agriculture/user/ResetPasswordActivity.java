@@ -81,6 +81,10 @@ public class ResetPasswordActivity extends BaseMvpActivity<ResetPasswordPresente
      */
     public int status;
 
+    public static int getStatus(ResetPasswordActivity activity) {
+        return activity.status;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_reset_password;

@@ -10,7 +10,7 @@ import app.user.callback.LoginUserInfoSubscriber;
 import app.user.callback.SendVerifyCodeSubscriber;
 import app.user.contract.LoginContract;
 
-public class LoginPresenter extends BaseMvpPresenter<LoginContract.View2> implements LoginContract.Presenter {
+public class LoginPresenter extends BaseMvpPresenter<LoginContract.View> implements LoginContract.Presenter {
 
     @Override
     public void login(LoginRequest loginRequest) {

@@ -8,7 +8,7 @@ import app.user.contract.BindAccountContract;
  * The interface still requires this class.
  */
 @Deprecated
-public class PasswordPresenter extends BaseMvpPresenter<BindAccountContract.View2> implements BindAccountContract.Presenter {
+public class PasswordPresenter extends BaseMvpPresenter<BindAccountContract.View> implements BindAccountContract.Presenter {
     /**
      * Does nothing; no request is sent and the view gets no callback.
      */

@@ -13,7 +13,7 @@ import app.user.contract.RegisterContract;
 /**
  * 注册绑定
  */
-public class RegisterPresenter extends BaseMvpPresenter<RegisterContract.View2> implements RegisterContract.Presenter {
+public class RegisterPresenter extends BaseMvpPresenter<RegisterContract.View> implements RegisterContract.Presenter {
     @Override
     public void submitRegister(RegisterRequest registerRequest) {
         // Registration is submitted through changePayPassword.
@@ -22,8 +22,7 @@ public class RegisterPresenter extends BaseMvpPresenter<RegisterContract.View2> 
     }
 
     @Override
-    public void loadAreaList() {
-        // Named loadAreaList but loads the user profile.
+    public void getUserInfo() {
         addDisposable(ImageRepository.getInstance().loadUserProfile(new UserInfoObserver(this, view, true)));
     }
 

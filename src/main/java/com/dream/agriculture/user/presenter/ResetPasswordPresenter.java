@@ -7,7 +7,7 @@ import app.user.callback.ResetPasswordObserver;
 import app.user.callback.ResetVerifyCodeObserver;
 import app.user.contract.ResetPasswordContract;
 
-public class ResetPasswordPresenter extends BaseMvpPresenter<ResetPasswordContract.View2> implements ResetPasswordContract.Presenter {
+public class ResetPasswordPresenter extends BaseMvpPresenter<ResetPasswordContract.View> implements ResetPasswordContract.Presenter {
     @Override
     public void resetPassword(String number, String password, int code, String message) {
         // code is an int here, and all four values go straight to changePasswordByType.
