@@ -81,9 +81,8 @@ public class UpgradeActivity extends Activity {
     }
 
     /**
-     * Whole bytes and KB are truncated; MB shows integer megabytes with a fraction always zero,
-     * since size*100 is divided back by 100. GB keeps two places, e.g. 1536 MB gives 150, printed
-     * as "1.50GB". The fraction is not zero-padded, so 1029 MB prints "1.0GB".
+     * Whole bytes and KB are truncated; MB and GB keep two places, e.g. 1536 MB gives 150, printed
+     * as "1.50GB", and 1075 MB prints "1.04GB".
      */
     public static String getPrintSize(long size) {
         if (size < 1024) {
@@ -96,19 +95,18 @@ public class UpgradeActivity extends Activity {
             return String.valueOf(size) + "KB";
         } else {
 
-            size = size / 1024;
+            size = size * 100 / 1024;
         }
 
-        if (size < 1024) {
+        if (size < 1024 * 100) {
 
-            size = size * 100;
             return String.valueOf((size / 100)) + "."
-                    + String.valueOf((size % 100)) + "MB";
+                    + String.format("%02d", size % 100) + "MB";
         } else {
 
-            size = size * 100 / 1024;
+            size = size / 1024;
             return String.valueOf((size / 100)) + "."
-                    + String.valueOf((size % 100)) + "GB";
+                    + String.format("%02d", size % 100) + "GB";
         }
     }
 
