@@ -36,7 +36,7 @@ public class PasswordLoginActivity extends BaseMvpActivity<LoginPresenter> imple
     public TitleView ttvLoginTitle;
     @BindView(R.id.input_phone)
     public InputItemView nameEt;
-    @BindView(R.id.input_pwd)
+    @BindView(R.id.input_password)
     public InputItemView pwdEt;
     @BindView(R.id.tv_Login)
     public TextView tvLogin;

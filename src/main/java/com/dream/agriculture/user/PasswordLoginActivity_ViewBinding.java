@@ -33,7 +33,7 @@ public class PasswordLoginActivity_ViewBinding implements Unbinder {
     target.nameEt = Utils.findRequiredViewAsType(source,
         R.id.input_phone, "field 'nameEt'", InputItemView.class);
     target.pwdEt = Utils.findRequiredViewAsType(source,
-        R.id.input_pwd, "field 'pwdEt'", InputItemView.class);
+        R.id.input_password, "field 'pwdEt'", InputItemView.class);
     target.tvLogin = Utils.findRequiredViewAsType(source,
         R.id.tv_Login, "field 'tvLogin'", TextView.class);
     target.tvForgetPassword = Utils.findRequiredViewAsType(source,
