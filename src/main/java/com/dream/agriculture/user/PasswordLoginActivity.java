@@ -1,9 +1,14 @@
 package com.dream.agriculture.user;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.text.InputType;
+import android.text.TextUtils;
 import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
 
 import com.dream.agriculture.R;
 import com.dream.agriculture.user.presenter.LoginPresenter;
@@ -14,28 +19,36 @@ import com.mivaro.library.view.TitleView;
 import app.model.AuthToken;
 import app.user.contract.LoginContract;
 import app.user.login.PasswordLoginBackListener;
+import app.user.login.PasswordLoginClickListener;
+import app.user.login.PasswordLoginRegisterListener;
 import app.user.login.UserSession;
 import user.store.UserInfo;
 
 /**
- * Password login: phone number and password; the phone typed on the code login screen is handed
- * in as USER_MOBIL_PHONE.
+ * Password login screen, opened from the code login screen; it leads on to registration and to
+ * the forgotten-password screen, and hands a valid typed phone back when it closes.
  */
 public class PasswordLoginActivity extends BaseMvpActivity<LoginPresenter> implements LoginContract.View {
 
     public static final String USER_MOBIL_PHONE = "USER_MOBIL_PHONE";
 
+    @BindView(R.id.ttv_LoginTitle)
     public TitleView ttvLoginTitle;
+    @BindView(R.id.input_phone)
     public InputItemView nameEt;
+    @BindView(R.id.input_password)
     public InputItemView pwdEt;
+    @BindView(R.id.tv_Login)
     public TextView tvLogin;
+    @BindView(R.id.tv_forget_password)
     public TextView tvForgetPassword;
+    @BindView(R.id.tv_change_login_type)
     public TextView changeLoginTypeBtn;
 
-    public static void startAction(Context context, String phone) {
-        Intent intent = new Intent(context, PasswordLoginActivity.class);
-        intent.putExtra(USER_MOBIL_PHONE, phone);
-        context.startActivity(intent);
+    public static void startAction(Activity activity, String mobilePhone) {
+        Intent intent = new Intent(activity, PasswordLoginActivity.class);
+        intent.putExtra(USER_MOBIL_PHONE, mobilePhone);
+        activity.startActivityForResult(intent, 0);
     }
 
     @Override
@@ -50,18 +63,34 @@ public class PasswordLoginActivity extends BaseMvpActivity<LoginPresenter> imple
 
     @Override
     public void initView() {
-        ttvLoginTitle = findViewById(R.id.ttv_LoginTitle);
-        nameEt = findViewById(R.id.input_phone);
-        pwdEt = findViewById(R.id.input_password);
-        tvLogin = findViewById(R.id.tv_Login);
-        tvForgetPassword = findViewById(R.id.tv_forget_password);
-        changeLoginTypeBtn = findViewById(R.id.tv_change_login_type);
+        super.initView();
         nameEt.setHint("请输入手机号");
         nameEt.setInputType(InputType.TYPE_CLASS_PHONE);
+        nameEt.setInputMaxLength(11);
         nameEt.setText(getIntent().getStringExtra(USER_MOBIL_PHONE));
         pwdEt.setHint("请输入密码");
         pwdEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        pwdEt.setInputMaxLength(12);
+
         ttvLoginTitle.setOnIvLeftClickedListener(new PasswordLoginBackListener(this));
+        ttvLoginTitle.setOnTvRightClickedListener(new PasswordLoginRegisterListener(this));
+        PasswordLoginClickListener clickListener = new PasswordLoginClickListener(this);
+        tvLogin.setOnClickListener(clickListener);
+        tvForgetPassword.setOnClickListener(clickListener);
+        changeLoginTypeBtn.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Registration and password reset hand back the phone they were given.
+        if (resultCode == RESULT_OK && data != null) {
+            String phone = requestCode == RegisterActivity.requestCode
+                    ? data.getStringExtra("register_phoneNo") : data.getStringExtra("rest_phoneNo");
+            if (!TextUtils.isEmpty(phone)) {
+                nameEt.setText(phone);
+            }
+        }
     }
 
     @Override
