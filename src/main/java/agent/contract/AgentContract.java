@@ -12,7 +12,7 @@ public interface AgentContract {
 
     public interface AgentViewCallback extends LoadingView {
 
-        void handlePageResult(PageResult pageReulst);
+        void showRecords(PageResult pageReulst);
 
         void handleFailMsg(String msg);
     }
@@ -23,7 +23,7 @@ public interface AgentContract {
      */
     public interface AgentPlanCallback extends MvpPresenter<AgentViewCallback> {
 
-        public void requestPlanList(int agentId, int planType, int page);
+        public void requestList(int agentId, int planType, int page);
 
     }
 

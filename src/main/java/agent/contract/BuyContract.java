@@ -12,7 +12,7 @@ public interface BuyContract {
 
     public interface BuyViewCallback extends LoadingView {
 
-        void handlePageResult(PageResult pageReulst);
+        void showRecords(PageResult pageReulst);
 
         void handleFailMsg(String msg);
     }
@@ -22,7 +22,7 @@ public interface BuyContract {
      */
     public interface BuyPresenterCallback extends MvpPresenter<BuyViewCallback> {
 
-        public void requestOrderList(int buyerId, int page, String orderType);
+        public void requestList(int buyerId, int page, String orderType);
 
     }
 

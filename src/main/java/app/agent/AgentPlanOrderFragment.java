@@ -9,7 +9,7 @@ import com.mivaro.library.base.BaseMyListMvpFragment;
 
 import agent.contract.BuyContract;
 import app.agent.model.UserProfile;
-import app.client.main.buygoods.model.PlanOrderPage;
+import app.buygoods.model.PageResult;
 import app.buygoods.model.PlanRecord;
 import app.adapter.MultiTypeAdapter;
 
@@ -69,7 +69,7 @@ public class AgentPlanOrderFragment extends BaseMyListMvpFragment<AgentPlanOrder
     }
 
     @Override
-    public void showRecords(PlanOrderPage pageResult) {
+    public void showRecords(PageResult pageResult) {
         if (pageResult != null) {
             List<Object> result = new ArrayList<>();
             List<PlanRecord> records = pageResult.getRecords();

@@ -3,9 +3,10 @@ package app.agent;
 import android.view.View;
 
 import com.dream.agriculture.agent.AgentStoreActivity;
+import com.dream.agriculture.user.address.AdressListActivity;
 
 /**
- * Click handler that does nothing.
+ * Address row: opens the address list to pick one (answered in onActivityResult, request 513).
  */
 public class NoOpClickListener implements View.OnClickListener {
     public final AgentStoreActivity activity;
@@ -16,6 +17,6 @@ public class NoOpClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Do nothing
+        AdressListActivity.startActResult(activity, true);
     }
 }

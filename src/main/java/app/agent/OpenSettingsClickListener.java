@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.dream.agriculture.agent.AgentShopListActivity;
 
-import d.h.a.t;
+import lib.permission.PermissionHelper;
 
 /**
  * Closes the dialog, then calls the permission library with the given permissions.
@@ -21,6 +21,6 @@ public class OpenSettingsClickListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        t.b(activity, permissions);
+        PermissionHelper.openSettings(activity, permissions);
     }
 }

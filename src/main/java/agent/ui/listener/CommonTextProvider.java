@@ -20,15 +20,15 @@ public class CommonTextProvider extends BaseItemProvider<CommonTextItem, CommonT
 
 
     @Override
-    @M
-    public CommonTextProvider.CommonTextViewHolder onCreateViewHolder(@M LayoutInflater inflater, @M ViewGroup parent) {
+    @NonNull
+    public CommonTextProvider.CommonTextViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.common_text_provider, parent, false);
         CommonTextProvider.CommonTextViewHolder holder = new CommonTextProvider.CommonTextViewHolder(view);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(@M CommonTextProvider.CommonTextViewHolder holder, @M CommonTextItem item) {
+    public void onBindViewHolder(@NonNull CommonTextProvider.CommonTextViewHolder holder, @NonNull CommonTextItem item) {
 
     }
 

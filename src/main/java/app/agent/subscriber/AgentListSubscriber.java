@@ -32,7 +32,7 @@ public class AgentListSubscriber extends ApiSubscriber<ApiResponse<PageResult>> 
         // Only code 0 counts as success, and on success the page may still be null.
         if (response.getCode() == 0) {
             PageResult userProfileList = response.getData();
-            ((AgentContract.AgentViewCallback) AgentListPresenter.getModel(presenter)).handleAgentList(userProfileList);
+            ((AgentContract.AgentViewCallback) AgentListPresenter.getModel(presenter)).showRecords(userProfileList);
         } else {
             String message = response.getMsg();
             ((AgentContract.AgentViewCallback) AgentListPresenter.getSharedModel(presenter)).handleFailMsg(message);

@@ -31,7 +31,7 @@ public class AgentPlanOrderSubscriber extends ApiSubscriber<ApiResponse<PageResu
         // Code 0 is success; any other code hands the server message to the fail handler.
         if (response.getCode() == 0) {
             PageResult buyData = response.getData();
-            ((BuyContract.BuyViewCallback) AgentPlanOrderPresenter.getModel(presenter)).handlePlanOrder(buyData);
+            ((BuyContract.BuyViewCallback) AgentPlanOrderPresenter.getModel(presenter)).showRecords(buyData);
         } else {
             String message = response.getMsg();
             ((BuyContract.BuyViewCallback) AgentPlanOrderPresenter.getSharedModel(presenter)).handleFailMsg(message);

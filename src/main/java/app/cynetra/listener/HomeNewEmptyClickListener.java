@@ -15,7 +15,7 @@ public class HomeNewEmptyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // 重新加载数据
-        fragment.ptrFrameLayout.a();
+        fragment.ptrFrameLayout.autoRefresh();
         fragment.emptyLayout.setVisibility(View.GONE);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dream.agriculture.cynetra.HomeFragmentNew;
-import com.dream.agriculture.cynetra.search.SearchActivity;
+import com.dream.agriculture.farmresource.search.SearchActivity;
 
 public class HomeNewSearchClickListener implements View.OnClickListener{
     public final HomeFragmentNew fragment;

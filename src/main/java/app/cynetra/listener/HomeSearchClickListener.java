@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dream.agriculture.cynetra.HomeFragment;
-import com.dream.agriculture.cynetra.search.SearchActivity;
+import com.dream.agriculture.farmresource.search.SearchActivity;
 
 public class HomeSearchClickListener implements View.OnClickListener {
     public final HomeFragment fragment;

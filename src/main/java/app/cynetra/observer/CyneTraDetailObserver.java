@@ -1,6 +1,6 @@
 package app.cynetra.observer;
 
-import com.dream.agriculture.farmresource.presenter.CyneTraPresenter;
+import com.dream.agriculture.cynetra.presenter.CyneTraPresenter;
 
 import app.cynetra.contract.CyneTraContract;
 import app.goods.model.GoodsPage;

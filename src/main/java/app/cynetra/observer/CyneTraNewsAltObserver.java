@@ -1,6 +1,6 @@
 package app.cynetra.observer;
 
-import com.dream.agriculture.farmresource.presenter.CyneTraPresenter;
+import com.dream.agriculture.cynetra.presenter.CyneTraPresenter;
 
 import app.home.data.NewsInfo;
 import app.cynetra.contract.CyneTraContract;

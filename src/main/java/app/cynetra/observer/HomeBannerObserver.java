@@ -1,6 +1,6 @@
 package app.cynetra.observer;
 
-import com.dream.agriculture.farmresource.presenter.HomePresenter;
+import com.dream.agriculture.cynetra.presenter.HomePresenter;
 
 import app.home.data.NewsInfo;
 import app.cynetra.contract.HomeContract;

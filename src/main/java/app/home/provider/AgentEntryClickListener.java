@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dream.agriculture.agent.AgentUserInfoActivity;
-import com.dream.agriculture.farmresource.view.HomeKingView;
+import com.dream.agriculture.cynetra.view.HomeKingView;
 
 import app.ui.widget.click.SafeClickListener;
 

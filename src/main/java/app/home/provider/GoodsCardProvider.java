@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.dream.agriculture.R;
 
-import app.lib.resources.base.ItemProvider;
-import app.lib.resources.base.ItemViewHolder;
-import app.lib.resources.base.ViewFinder;
+import app.base.BaseRecyclerAdapter;
+import app.base.CommonViewHolder;
+import app.base.ViewFinder;
 import app.session.ImageLoader;
 import app.goods.model.GoodsDetailBean;
 import app.goods.model.GoodsItem;
@@ -18,19 +18,19 @@ import java.util.List;
 /**
  * Binds a goods item into a card showing its image, name and price.
  */
-public class GoodsCardProvider extends ItemProvider<GoodsItem> {
+public class GoodsCardProvider extends BaseRecyclerAdapter<GoodsItem> {
 
     public GoodsCardProvider(Activity activity) {
         super(activity);
     }
 
     @Override
-    public int getLayoutId(int type) {
+    public int getItemLayoutId(int type) {
         return R.layout.goods_item_provider;
     }
 
     @Override
-    public void convert(int position, ItemViewHolder helper, GoodsItem item) {
+    public void bindItem(int position, CommonViewHolder helper, GoodsItem item) {
         ImageView imageView = (ImageView) ViewFinder.findView(helper.itemView, R.id.iv_goodsImg);
         TextView goodsTitle = (TextView) ViewFinder.findView(helper.itemView, R.id.tv_goodsTitle);
         TextView goodPrice = (TextView) ViewFinder.findView(helper.itemView, R.id.tv_goodsContent);

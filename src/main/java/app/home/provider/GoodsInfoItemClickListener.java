@@ -3,15 +3,15 @@ package app.home.provider;
 import android.content.Intent;
 import android.view.View;
 
-import com.dream.agriculture.farmresource.goodorder.GoodItemDetailActivity;
-import com.dream.agriculture.farmresource.view.GoodsInfoProvider;
+import com.dream.agriculture.cynetra.goodorder.GoodItemDetailActivity;
+import com.dream.agriculture.cynetra.view.GoodsInfoProvider;
 
-import app.lib.resources.base.ItemProvider;
+import app.base.BaseRecyclerAdapter;
 
 /**
  * Opens the goods detail screen on item click, whatever the position, without passing the item.
  */
-public class GoodsInfoItemClickListener implements ItemProvider.OnItemClickListener {
+public class GoodsInfoItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
         public final GoodsInfoProvider provider;
 
         public GoodsInfoItemClickListener(GoodsInfoProvider provider) {

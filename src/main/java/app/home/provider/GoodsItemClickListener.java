@@ -3,8 +3,8 @@ package app.home.provider;
 import android.content.Intent;
 import android.view.View;
 
-import com.dream.agriculture.farmresource.goodorder.GoodItemDetailActivity;
-import com.dream.agriculture.farmresource.view.GoodsItemProvider;
+import com.dream.agriculture.cynetra.goodorder.GoodItemDetailActivity;
+import com.dream.agriculture.cynetra.view.GoodsItemProvider;
 
 /**
  * Any click opens the goods detail screen, using the provider's context; it passes no item data.

@@ -1,7 +1,7 @@
 package app.home.provider;
 
-import com.dream.agriculture.farmresource.BannerDetailActivity;
-import com.dream.agriculture.farmresource.view.HomeTopProvider;
+import com.dream.agriculture.cynetra.BannerDetailActivity;
+import com.dream.agriculture.cynetra.view.HomeTopProvider;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.home.data.NewsInfo;

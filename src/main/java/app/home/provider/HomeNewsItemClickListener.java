@@ -1,8 +1,8 @@
 package app.home.provider;
 
-import com.dream.agriculture.farmresource.FarSourceNewsActivity;
-import com.dream.agriculture.farmresource.view.HomeNewsView;
-import com.dream.agriculture.farmresource.view.NoticeView;
+import com.dream.agriculture.cynetra.FarSourceNewsActivity;
+import com.dream.agriculture.cynetra.view.HomeNewsView;
+import com.dream.agriculture.cynetra.view.NoticeView;
 
 import app.home.data.NewsInfo;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dream.agriculture.farmresource.search.SearchActivity;
-import com.dream.agriculture.farmresource.view.HomeTopProvider;
+import com.dream.agriculture.cynetra.view.HomeTopProvider;
 
 /**
  * Opens the search screen, using the activity taken from the holder's provider rather than the

@@ -25,9 +25,9 @@ public class AgentPlanOrderListActivity extends BaseMvpActivity
         UserProfile agent = (UserProfile) getIntent().getSerializableExtra("agent");
         AgentPlanOrderFragment fragment = AgentPlanOrderFragment.newInstance(agent, false);
         getSupportFragmentManager()
-            .a()
-            .a(R.id.fragment_view, fragment)
-            .a();
+            .beginTransaction()
+            .add(R.id.fragment_view, fragment)
+            .commit();
     }
 
     @Override

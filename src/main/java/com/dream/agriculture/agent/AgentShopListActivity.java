@@ -26,7 +26,7 @@ import user.store.UserStore;
 import app.ui.widget.GenericDialog;
 import app.ui.widget.loading.LoadingHelper;
 import app.session.ToastUtils;
-import d.h.a.t;
+import lib.permission.PermissionHelper;
 
 import java.util.List;
 
@@ -63,6 +63,34 @@ public class AgentShopListActivity extends BaseListMvpActivity<AgentShopListPres
         context.startActivity(intent);
     }
 
+    public static void requestPermissionsFor(AgentShopListActivity activity, String[] permissions) {
+        activity.showGoSettingDialog(permissions);
+    }
+
+    public static String[] getLocationPermissions(AgentShopListActivity activity) {
+        return activity.locationPermissions;
+    }
+
+    public static void startLocationCheck(AgentShopListActivity activity) {
+        activity.startLocationAndQuery();
+    }
+
+    public static void requestLocationFlow(AgentShopListActivity activity) {
+        activity.requestLocationPermission();
+    }
+
+    public static void showNoLocationToast(AgentShopListActivity activity) {
+        activity.showNoLocationPermission();
+    }
+
+    public static void queryShopsAt(AgentShopListActivity activity, double longitude, double latitude) {
+        activity.requestShopList(latitude, longitude);
+    }
+
+    public static LocationHelper getLocationHelper(AgentShopListActivity activity) {
+        return activity.locationHelper;
+    }
+
     @Override
     public void setupViews() {
         super.setupViews();
@@ -78,7 +106,7 @@ public class AgentShopListActivity extends BaseListMvpActivity<AgentShopListPres
         super.loadData();
         // With permission already granted the request runs again so its callback can start
         // location; without it, an explanatory dialog is shown first.
-        boolean hashPermission = t.b((Context) this, locationPermissions);
+        boolean hashPermission = PermissionHelper.isGranted(this, locationPermissions);
         if (hashPermission) {
             requestLocationPermission();
         } else {
@@ -104,9 +132,9 @@ public class AgentShopListActivity extends BaseListMvpActivity<AgentShopListPres
      * 请求定位权限
      */
     private void requestLocationPermission() {
-        t.b(this)
-            .a(locationPermissions)
-            .a(new PermissionRequestCallback(this));
+        PermissionHelper.with(this)
+            .permission(locationPermissions)
+            .request(new PermissionRequestCallback(this));
     }
 
     /**
@@ -149,9 +177,7 @@ public class AgentShopListActivity extends BaseListMvpActivity<AgentShopListPres
 
         GoodsDetailBean selectedDetail = goodsInfo.getDetails().get(standardPosition);
 
-        // The presenter takes longitude before latitude, the reverse of this method's parameter
-        // order.
-        presenter.requestAgentShopList(selectedDetail.getGoodsDetailId(), longitude, latitude,
+        presenter.requestShopList(selectedDetail.getGoodsDetailId(), latitude, longitude,
             UserStore.getInstance().getUserId());
     }
 
@@ -198,12 +224,12 @@ public class AgentShopListActivity extends BaseListMvpActivity<AgentShopListPres
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @O Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1025 is the result of returning from the settings screen; permission is checked again
         // because the user may or may not have granted it there.
         if (requestCode == 1025) {
-            boolean hashPermission = t.b((Context) this, locationPermissions);
+            boolean hashPermission = PermissionHelper.isGranted(this, locationPermissions);
             if (hashPermission) {
                 startLocationAndQuery();
             } else {

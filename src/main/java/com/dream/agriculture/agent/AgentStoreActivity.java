@@ -21,6 +21,8 @@ import com.mivaro.library.view.TitleView;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
+import org.greenrobot.eventbus.EventBus;
+
 import app.agent.model.StoreInfo;
 import app.agent.StoreBackClickListener;
 import app.agent.BannerPageChangeListener;
@@ -44,7 +46,7 @@ import user.store.UserStore;
  * retries.
  */
 public class AgentStoreActivity extends BaseMvpActivity<GoodsPayStatusPresenter>
-    implements PayContract.View
+    implements PayContract.View2
 {
     public static final String GOODS_INFO = "GOODS_INFO";
     public static final String SELECT_STANDARD_POSITION = "SELECT_STANDARD_POSITION";
@@ -115,11 +117,39 @@ public class AgentStoreActivity extends BaseMvpActivity<GoodsPayStatusPresenter>
         context.startActivity(intent);
     }
 
+    public static GoodsItem getGoodsInfo(AgentStoreActivity activity) {
+        return activity.goodsInfo;
+    }
+
+    public static StoreInfo getAgentInfo(AgentStoreActivity activity) {
+        return activity.agentInfo;
+    }
+
+    public static String getAddressId(AgentStoreActivity activity) {
+        return activity.addressId;
+    }
+
+    public static Long getTotalPrice(AgentStoreActivity activity) {
+        return activity.totalPrice;
+    }
+
+    public static PayWayPopup getPayPopup(AgentStoreActivity activity) {
+        return activity.payPopup;
+    }
+
+    public static GoodsPayStatusPresenter getPresenterForPay(AgentStoreActivity activity) {
+        return activity.presenter;
+    }
+
+    public static GoodsPayStatusPresenter getPresenterForResult(AgentStoreActivity activity) {
+        return activity.presenter;
+    }
+
     private void showPayPopup(String orderNo)
     {
         payPopup = new PayWayPopup(this, totalPrice);
         payPopup.showAtLocation(tvAgentStoreName, Gravity.BOTTOM, 0, 0);
-        payPopup.setOnPayListener(new PayCallback(this, orderNo));
+        payPopup.setListener(new PayCallback(this, orderNo));
     }
 
     @Override
@@ -144,7 +174,7 @@ public class AgentStoreActivity extends BaseMvpActivity<GoodsPayStatusPresenter>
             .getContractAddressInfo();
         if (addressInfo == null)
         {
-            aivAdress.showEmptyAddress();
+            aivAdress.showNewAddressHint();
         } else
         {
             // The address id is kept for placing the order; without a saved address it stays null
@@ -161,7 +191,7 @@ public class AgentStoreActivity extends BaseMvpActivity<GoodsPayStatusPresenter>
         ImageLoader.loadImage(ivAgentOrdersImg, goodsInfo.getGoodsImgUrl());
         GoodsDetailBean detailBean = goodsInfo.getDetails()
             .get(standardPosition);
-        htvAgentOrdersMoney.setText(PriceUtils.formatPrice(detailBean.getGoodsPrice()) + "元");
+        htvAgentOrdersMoney.setText(PriceUtils.formatYuan(detailBean.getGoodsPrice()) + "元");
         htvAgentOrdersStandard.setText(detailBean.getPrdtSpct());
         if (goodsInfo.getTotalBuy() != null)
         {
@@ -176,7 +206,7 @@ public class AgentStoreActivity extends BaseMvpActivity<GoodsPayStatusPresenter>
             // before formatting.
             totalPrice = goodsInfo.getTotalBuy() * detailBean.getGoodsPrice();
         }
-        tvTotalSellMonney.setText(PriceUtils.formatPrice(totalPrice) + "元");
+        tvTotalSellMonney.setText(PriceUtils.formatYuan(totalPrice) + "元");
         tvAgentPay.setOnClickListener(new BuyClickListener(this, detailBean));
         aivAdress.setOnClickListener(new NoOpClickListener(this));
         ivAgentPhone.setOnClickListener(new ContactPhoneClickListener(this));
@@ -202,7 +232,7 @@ public class AgentStoreActivity extends BaseMvpActivity<GoodsPayStatusPresenter>
     {
         showToast("支付成功");
         //支付成功
-        i.a.a.e_2.c().c(new EmptyResponse());
+        EventBus.getDefault().post(new EmptyResponse());
         payRetryCount = 0;
         // payPopup exists only after an order has been placed, which comes before any pay result
         // arrives.
@@ -250,12 +280,12 @@ public class AgentStoreActivity extends BaseMvpActivity<GoodsPayStatusPresenter>
     @Override
     public int getLayoutId()
     {
-        return R.layout.activity_good_item_detail;
+        return R.layout.activity_agent_store;
     }
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @O Intent data)
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
         // 513 is the address picker result; the new address is also saved as the default for later

@@ -62,7 +62,7 @@ public class AgentStoreActivity_ViewBinding implements Unbinder
 
     @CallSuper
     @Override
-    public void a()
+    public void unbind()
     {
         AgentStoreActivity target = this.target;
         // Unbinding twice is an error, because target is cleared on the first call.

@@ -21,9 +21,9 @@ public class AgentUserInfoActivity extends BaseMvpActivity
         titleView.setOnIvLeftClickedListener(new UserInfoBackListener(this));
         // Adds a new fragment every time setupViews runs, with no check for an existing one.
         getSupportFragmentManager()
-            .a()
-            .a(R.id.agent_userinfo_container, new AgentListFragment())
-            .a();
+            .beginTransaction()
+            .add(R.id.agent_userinfo_container, new AgentListFragment())
+            .commit();
     }
 
     @Override

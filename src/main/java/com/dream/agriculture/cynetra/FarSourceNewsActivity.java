@@ -30,7 +30,7 @@ import java.util.List;
  * Shows one farm news item with previous and next links, and moves through the list returned by
  * the presenter.
  */
-public class FarSourceNewsActivity extends BaseMvpActivity<CyneTraContract.Presenter> implements CyneTraContract.View2 {
+public class FarSourceNewsActivity extends BaseMvpActivity<CyneTraContract.Presenter> implements CyneTraContract.View {
 
     @BindView(R.id.tlv_farm_resource)
     public TitleView titleView;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.q.a.FragmentManager;
-import b.q.a.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -18,7 +18,7 @@ import com.mivaro.library.view.EmptyLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import modules.base.common.ui.BaseMvpFragment;
+import com.mivaro.library.base.BaseMvpFragment;
 import app.base.MvpPresenter;
 import app.goods.ui.GoodsListFragment;
 import app.goods.model.GoodsPage;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * Home page with a banner, a news strip, and a child goods list fragment.
  */
-public class HomeFragment extends BaseMvpFragment<CyneTraContract.Presenter> implements CyneTraContract.View2 {
+public class HomeFragment extends BaseMvpFragment<CyneTraContract.Presenter> implements CyneTraContract.View {
 
     /**
      * Category ids sent to the presenter: 1 loads banner news and 2 loads the news strip.
@@ -57,13 +57,13 @@ public class HomeFragment extends BaseMvpFragment<CyneTraContract.Presenter> imp
     public ProductBannerAdapter bannerAdapter;
 
     /**
-     * presenterOf and presenterFrom both return the same presenter field.
+     * getPresenter and getHomePresenter both return the same presenter field.
      */
-    public static MvpPresenter presenterOf(HomeFragment fragment) {
+    public static MvpPresenter getPresenter(HomeFragment fragment) {
         return fragment.presenter;
     }
 
-    public static MvpPresenter presenterFrom(HomeFragment fragment) {
+    public static MvpPresenter getHomePresenter(HomeFragment fragment) {
         return fragment.presenter;
     }
 
@@ -131,7 +131,7 @@ public class HomeFragment extends BaseMvpFragment<CyneTraContract.Presenter> imp
 
     @Override
     public void createPresenter() {
-        presenter = new CyneTraPresenter(context);
+        presenter = new CyneTraPresenter(getActivity());
     }
 
     @Override
@@ -142,17 +142,17 @@ public class HomeFragment extends BaseMvpFragment<CyneTraContract.Presenter> imp
         // After a state restore the fragment manager has already recreated the old goods list, so
         // it is removed before a new one is added to avoid a duplicate.
         if (savedInstanceState != null) {
-            FragmentTransaction transaction = manager.a();
-            Fragment fd = manager.a(GoodsListFragment.class.getSimpleName());
+            FragmentTransaction transaction = manager.beginTransaction();
+            Fragment fd = manager.findFragmentByTag(GoodsListFragment.class.getSimpleName());
             if (fd != null) {
-                transaction.d(fd);
-                transaction.b();
+                transaction.remove(fd);
+                transaction.commitAllowingStateLoss();
             }
         }
 
-        FragmentTransaction transaction = manager.a();
+        FragmentTransaction transaction = manager.beginTransaction();
         // The class simple name is used as the tag, which is also how the restored copy is found.
-        transaction.a(R.id.fl_home_container, GoodsListFragment.newInstance(), GoodsListFragment.class.getSimpleName());
-        transaction.a();
+        transaction.add(R.id.fl_home_container, GoodsListFragment.newInstance(), GoodsListFragment.class.getSimpleName());
+        transaction.commit();
     }
 }

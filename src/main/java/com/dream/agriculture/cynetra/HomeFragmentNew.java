@@ -22,10 +22,10 @@ import com.youth.banner.indicator.CircleIndicator;
 import app.session.model.BankCardAddBottomItem;
 import app.session.model.LoadMoreItem;
 import app.ui.widget.LoadMoreAdapter;
-import modules.base.common.ui.BaseMvpFragment;
+import com.mivaro.library.base.BaseMvpFragment;
 import app.adapter.MultiTypeAdapter;
 import app.adapter.MultiTypeAdapter2;
-import modules.farm.app.goods.bean.GoodsItem;
+import app.goods.model.GoodsItem;
 import app.goods.model.GoodsPage;
 import app.cynetra.listener.HomeNewBannerListener;
 import app.cynetra.listener.HomeNewClickListener;
@@ -46,7 +46,7 @@ import java.util.List;
  * Home screen with pull-to-refresh, a banner, and a two-column goods grid paged 20 at a time, with
  * a load-more footer.
  */
-public class HomeFragmentNew extends BaseMvpFragment<HomeContract.Presenter> implements HomeContract.View2 {
+public class HomeFragmentNew extends BaseMvpFragment<HomeContract.Presenter> implements HomeContract.View {
 
     public static final int CATEGORY_BANNER = 1;
     public static final int CATEGORY_NEWS = 2;
@@ -91,7 +91,7 @@ public class HomeFragmentNew extends BaseMvpFragment<HomeContract.Presenter> imp
     /**
      * Static accessors let the listener classes reach private state and methods.
      */
-    public static void startLoadMore(HomeFragmentNew fragment) {
+    public static void triggerLoadMore(HomeFragmentNew fragment) {
         fragment.loadMore();
     }
 
@@ -99,7 +99,7 @@ public class HomeFragmentNew extends BaseMvpFragment<HomeContract.Presenter> imp
         return fragment.scrollOffset;
     }
 
-    public static void startRefresh(HomeFragmentNew fragment) {
+    public static void triggerRefresh(HomeFragmentNew fragment) {
         fragment.refresh();
     }
 
@@ -135,7 +135,7 @@ public class HomeFragmentNew extends BaseMvpFragment<HomeContract.Presenter> imp
 
     private void initListeners(){
         ptrFrameLayout.setPtrHandler(new HomeNewRefreshHandler(this));
-        appBarLayout.a(new HomeNewOffsetListener(this));
+        appBarLayout.addOnOffsetChangedListener(new HomeNewOffsetListener(this));
         rcyLibListView.addOnScrollListener(new HomeNewScrollListener(this));
         etvCyneTraSearch.setOnClickListener(new HomeNewSearchClickListener(this));
         emptyLayout.setOnLayoutClickListener(new HomeNewEmptyClickListener(this));
@@ -219,8 +219,8 @@ public class HomeFragmentNew extends BaseMvpFragment<HomeContract.Presenter> imp
     @Override
     public void handError(int error) {
         super.handError(error);
-        // j() finishes the pull-to-refresh. Later pages show a footer with status 1 instead.
-        if (pageIndex == 1) ptrFrameLayout.j();
+        // refreshComplete() finishes the pull-to-refresh. Later pages show a footer with status 1 instead.
+        if (pageIndex == 1) ptrFrameLayout.refreshComplete();
         else {
             canLoadMore = true;
             setPlaceholderStatus(1);
@@ -231,7 +231,7 @@ public class HomeFragmentNew extends BaseMvpFragment<HomeContract.Presenter> imp
     @Override
     public void showCyneTraDetail(GoodsPage myShopItems) {
         if (pageIndex == 1) {
-            ptrFrameLayout.j();
+            ptrFrameLayout.refreshComplete();
             if (myShopItems == null || myShopItems.getRecords()== null || myShopItems.getRecords().size() == 0) {
                 // The footer is added at this index, the old size, so only that slot is notified.
                 int position = items.size();
@@ -284,7 +284,7 @@ public class HomeFragmentNew extends BaseMvpFragment<HomeContract.Presenter> imp
             // Status 7 with a failure message appears only on the first page. Later pages show the
             // retry footer.
             showEmptyStatus(7, "获取商品失败~~");
-            ptrFrameLayout.j();
+            ptrFrameLayout.refreshComplete();
         } else {
             canLoadMore = true;
             setPlaceholderStatus(1);

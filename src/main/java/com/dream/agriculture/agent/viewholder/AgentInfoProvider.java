@@ -106,6 +106,10 @@ public class AgentInfoProvider extends BaseItemProvider<UserProfile, AgentInfoPr
         public ImageView phone;
         public UserProfile info;
 
+        public static UserProfile getInfo(ViewHolder holder) {
+            return holder.info;
+        }
+
         public void setInfo(UserProfile info) {
             this.info = info;
         }

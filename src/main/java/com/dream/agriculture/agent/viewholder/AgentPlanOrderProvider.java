@@ -98,6 +98,7 @@ public class AgentPlanOrderProvider extends BaseItemProvider<PurchaseOrder, Agen
         public View lvUserPhone;
 
         public PurchaseOrder order;
+        public AgentPlanOrderProvider provider = AgentPlanOrderProvider.this;
 
         public void setOrder(PurchaseOrder order) {
             this.order = order;

@@ -31,7 +31,7 @@ public class AgentRoleProvider
      * Both fields are public and unused in bind. The click listeners receive this provider, so
      * they can reach them.
      */
-    public GenericDialog dialog;
+    public GenericDialog helper;
     public Context context;
 
     /**
@@ -41,6 +41,10 @@ public class AgentRoleProvider
      */
     public AgentRoleProvider(Context context) {
         this.context = context;
+    }
+
+    public static Context getContext(AgentRoleProvider provider) {
+        return provider.context;
     }
 
     /**

@@ -16,10 +16,10 @@ import butterknife.BindView;
 import com.dream.agriculture.R;
 
 import app.goods.model.GoodsPage;
-import lib.farm.app.goods.model.GoodsRecord;
+import app.goods.model.GoodsItem;
 import app.home.provider.GoodsCardProvider;
 import app.home.provider.GoodsInfoItemClickListener;
-import lib.common.base.adapter.BaseAdapter;
+import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 import app.adapter.BaseItemProvider;
 
@@ -36,7 +36,7 @@ public class GoodsInfoProvider extends BaseItemProvider<GoodsPage, GoodsInfoProv
     }
 
     // Lets the click listener reach the host context.
-    public static Context contextOf(GoodsInfoProvider provider) {
+    public static Context getContext(GoodsInfoProvider provider) {
         return provider.context;
     }
 
@@ -56,13 +56,13 @@ public class GoodsInfoProvider extends BaseItemProvider<GoodsPage, GoodsInfoProv
         // The context is cast to Activity here, so a provider built with a non-Activity context
         // throws ClassCastException on the first bind. A fresh adapter is built on every bind, so
         // recycled rows never keep the previous page's records.
-        BaseAdapter<GoodsRecord> adapter = new GoodsCardProvider((Activity) context);
+        BaseRecyclerAdapter<GoodsItem> adapter = new GoodsCardProvider((Activity) context);
         adapter.setData(goodsPage.getRecords());
         // Two columns; setting a new layout manager on each bind replaces the one left by the
         // previous bind.
         holder.ryvGoodsRecyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         holder.ryvGoodsRecyclerView.setAdapter(adapter);
-        // The listener is handed this provider so it can get the context back through contextOf.
+        // The listener is handed this provider so it can get the context back through getContext.
         adapter.setOnItemClickListener(new GoodsInfoItemClickListener(this));
     }
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.dream.agriculture.R;
 
-import lib.farm.app.home.data.GoodsItem;
+import app.home.data.GoodsItem;
 import app.home.provider.GoodsItemClickListener;
 import app.base.BaseViewHolder;
 import app.adapter.BaseItemProvider;
@@ -34,7 +34,7 @@ public class GoodsItemProvider extends BaseItemProvider<GoodsItem, GoodsItemProv
     }
 
     // Lets the click listener reach the host context.
-    public static Context contextOf(GoodsItemProvider provider) {
+    public static Context getContext(GoodsItemProvider provider) {
         return provider.context;
     }
 
@@ -62,7 +62,7 @@ public class GoodsItemProvider extends BaseItemProvider<GoodsItem, GoodsItemProv
         // The image is square, with height equal to width.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int)width, (int) width);
         holder.ivGoodsImg.setLayoutParams(params);
-        ImageLoader.load(holder.ivGoodsImg, goodsItem.getGoodsUrl());
+        ImageLoader.loadResource(holder.ivGoodsImg, goodsItem.getGoodsUrl());
         // Shown as "price/standards"; a null value appears as the text "null".
         holder.tvGoodsContent.setText(goodsItem.getGoodsPrice() + "/" + goodsItem.getGoodsStandards());
         holder.tvGoodsTitle.setText(goodsItem.getGoodsTitle());

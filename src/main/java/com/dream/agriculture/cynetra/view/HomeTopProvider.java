@@ -40,7 +40,7 @@ public class HomeTopProvider extends BaseItemProvider<HomeDataResponse, HomeTopP
     }
 
     // Lets the click listeners reach the host activity.
-    public static Activity activityOf(HomeTopProvider provider) {
+    public static Activity getActivity(HomeTopProvider provider) {
         return provider.activity;
     }
 
@@ -77,6 +77,7 @@ public class HomeTopProvider extends BaseItemProvider<HomeDataResponse, HomeTopP
         public HomeNewsView hvHomeNews;
 
         public ProductBannerAdapter bannerAdapter;
+        public HomeTopProvider homeTopProvider = HomeTopProvider.this;
 
         /**
          * initBanner runs inside the constructor, so the binding has to have filled mHomeBanner

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.q.a.D;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -55,15 +55,13 @@ public class SearchActivity extends BaseMvpActivity<SearchContract.Presenter> im
     public void setupViews() {
         super.setupViews();
 
-        // b.q.a.D is the fragment transaction type; a() on the manager begins it, a(id, fragment)
-        // adds the fragment, and the no-arg a() commits.
-        D transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         // The result fragment is added once here and then reused for every search, so startSearch
         // only needs a new query.
         searchResultFragment = GoodsListFragment.newInstance(false);
-        transaction.a(R.id.fl_search_result, searchResultFragment);
-        transaction.a();
+        transaction.add(R.id.fl_search_result, searchResultFragment);
+        transaction.commit();
 
         // The results stay hidden until the first search; the index view with history and hot tags
         // shows first.
@@ -127,6 +125,10 @@ public class SearchActivity extends BaseMvpActivity<SearchContract.Presenter> im
         searchResultFragment.startSearch(text);
         flSearchResult.setVisibility(View.VISIBLE);
         searchIndexView.setVisibility(View.GONE);
+    }
+
+    public static void showSearchIndex(SearchActivity activity) {
+        activity.showSearchIndexView();
     }
 
     private void showSearchIndexView() {

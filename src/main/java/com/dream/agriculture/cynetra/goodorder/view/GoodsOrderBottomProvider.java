@@ -27,6 +27,10 @@ public class GoodsOrderBottomProvider extends BaseItemProvider<GoodsOrderDetailI
         this.context = context;
     }
 
+    public static Context getContext(GoodsOrderBottomProvider provider) {
+        return provider.context;
+    }
+
     @NonNull
     @Override
     public GoodsOrderBottomProvider.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {

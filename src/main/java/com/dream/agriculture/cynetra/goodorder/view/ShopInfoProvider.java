@@ -35,6 +35,18 @@ public class ShopInfoProvider extends BaseItemProvider<StoreInfo, ShopInfoProvid
         this.viewType = viewType;
     }
 
+    public static Context getContext(ShopInfoProvider provider) {
+        return provider.context;
+    }
+
+    public static GoodsItem getStoreCallback(ShopInfoProvider provider) {
+        return provider.storeCallback;
+    }
+
+    public static int getViewType(ShopInfoProvider provider) {
+        return provider.viewType;
+    }
+
     @NonNull
     @Override
     public ShopInfoProvider.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
@@ -74,6 +86,7 @@ public class ShopInfoProvider extends BaseItemProvider<StoreInfo, ShopInfoProvid
         public TextView agentStorePhone;
         @BindView(R.id.tv_distance)
         public TextView tvDistance;
+        public ShopInfoProvider outer = ShopInfoProvider.this;
 
         public ViewHolder(final View itemView) {
             super(itemView);

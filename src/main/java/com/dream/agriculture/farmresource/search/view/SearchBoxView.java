@@ -39,11 +39,19 @@ public class SearchBoxView extends LinearLayout implements View.OnClickListener,
 
     public SearchBoxListener searchListener;
 
-    public SearchBoxView(Context context, @O AttributeSet attrs) {
+    public SearchBoxView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // The cast requires an Activity context; any other context throws a ClassCastException
         // when the view is inflated.
         activity = (Activity) context;
+    }
+
+    public static Activity getActivity(SearchBoxView view) {
+        return view.activity;
+    }
+
+    public static void requestKeyboard(SearchBoxView view) {
+        view.showKeyboard();
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.search.widget.SearchIndexTagClickListener;
 import app.search.widget.SearchTagClickListener;
 import app.tagflow.adapter.TagAdapter;
 
-import d.g.b.q;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +44,22 @@ public class SearchIndexView extends LinearLayout implements View.OnClickListene
         this.context = context;
     }
 
+    public static Context getViewContext(SearchIndexView view) {
+        return view.context;
+    }
+
+    public static TagAdapter<String> getHotAdapter(SearchIndexView view) {
+        return view.hotAdapter;
+    }
+
+    public static TagAdapter<String> getHistoryAdapter(SearchIndexView view) {
+        return view.historyAdapter;
+    }
+
+    public static SearchIndexClickListener getClickListener(SearchIndexView view) {
+        return view.clickListener;
+    }
+
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
@@ -59,8 +75,8 @@ public class SearchIndexView extends LinearLayout implements View.OnClickListene
         // saved.
         String jsonList = prefs.getString(historyType.name(), null);
         if (!TextUtils.isEmpty(jsonList)) {
-            q gson = new q();
-            historyList = gson.a(jsonList, new SearchHistoryLoadCallback(this).getType());
+            Gson gson = new Gson();
+            historyList = gson.fromJson(jsonList, new SearchHistoryLoadCallback(this).getType());
         }
         // Missing or unparsable stored data falls back to an empty list, so historyList is never
         // null after this.
@@ -109,9 +125,9 @@ public class SearchIndexView extends LinearLayout implements View.OnClickListene
             historyList.remove(sizeLimit);
         }
         historyAdapter.notifyDataChanged();
-        q gson = new q();
+        Gson gson = new Gson();
         // commit() writes synchronously on the calling thread, unlike apply().
-        prefs.edit().putString(historyType.name(), gson.a(historyList)).commit();
+        prefs.edit().putString(historyType.name(), gson.toJson(historyList)).commit();
     }
 
     public void addSearchHistory(String query) {

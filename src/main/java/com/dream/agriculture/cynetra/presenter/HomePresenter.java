@@ -1,4 +1,4 @@
-package com.dream.agriculture.farmresource.presenter;
+package com.dream.agriculture.cynetra.presenter;
 
 import com.mivaro.library.base.BaseMvpPresenter;
 
@@ -11,7 +11,34 @@ import app.cynetra.observer.HomeNewsObserver;
 /**
  * Same request pattern as CyneTraPresenter, but the results go to HomeContract observers.
  */
-public class HomePresenter extends BaseMvpPresenter<HomeContract.View2> implements HomeContract.Presenter {
+public class HomePresenter extends BaseMvpPresenter<HomeContract.View> implements HomeContract.Presenter {
+
+    /**
+     * The attached view, for the observers of each request (result and failure).
+     */
+    public static HomeContract.View getNewsView(HomePresenter p) {
+        return p.view;
+    }
+
+    public static HomeContract.View getNewsFailView(HomePresenter p) {
+        return p.view;
+    }
+
+    public static HomeContract.View getBannerView(HomePresenter p) {
+        return p.view;
+    }
+
+    public static HomeContract.View getBannerFailView(HomePresenter p) {
+        return p.view;
+    }
+
+    public static HomeContract.View getDetailView(HomePresenter p) {
+        return p.view;
+    }
+
+    public static HomeContract.View getDetailFailView(HomePresenter p) {
+        return p.view;
+    }
 
     @Override
     public void loadHomePage(int page, int pageSize) {

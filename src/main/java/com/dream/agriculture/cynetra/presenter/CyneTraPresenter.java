@@ -1,4 +1,4 @@
-package com.dream.agriculture.farmresource.presenter;
+package com.dream.agriculture.cynetra.presenter;
 
 import android.app.Activity;
 
@@ -15,7 +15,7 @@ import app.cynetra.observer.CyneTraNewsObserver;
  * Starts its requests through the shared CyneTraApi singleton and hands each result to a view
  * callback through its own observer.
  */
-public class CyneTraPresenter extends BaseMvpPresenter<CyneTraContract.View2> implements CyneTraContract.Presenter {
+public class CyneTraPresenter extends BaseMvpPresenter<CyneTraContract.View> implements CyneTraContract.Presenter {
 
     /**
      * The activity is only stored here; no request in this class uses it.
@@ -24,6 +24,41 @@ public class CyneTraPresenter extends BaseMvpPresenter<CyneTraContract.View2> im
 
     public CyneTraPresenter(Activity activity) {
         this.activity = activity;
+    }
+
+    /**
+     * The attached view, for the observers of each request (result and failure).
+     */
+    public static CyneTraContract.View getNewsView(CyneTraPresenter p) {
+        return p.view;
+    }
+
+    public static CyneTraContract.View getNewsFailView(CyneTraPresenter p) {
+        return p.view;
+    }
+
+    public static CyneTraContract.View getBannerView(CyneTraPresenter p) {
+        return p.view;
+    }
+
+    public static CyneTraContract.View getBannerFailView(CyneTraPresenter p) {
+        return p.view;
+    }
+
+    public static CyneTraContract.View getNewsAltView(CyneTraPresenter p) {
+        return p.view;
+    }
+
+    public static CyneTraContract.View getNewsAltFailView(CyneTraPresenter p) {
+        return p.view;
+    }
+
+    public static CyneTraContract.View getDetailView(CyneTraPresenter p) {
+        return p.view;
+    }
+
+    public static CyneTraContract.View getDetailFailView(CyneTraPresenter p) {
+        return p.view;
     }
 
     @Override
