@@ -6,13 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * ViewGroup that places its children left to right and starts a new row when the next child no
- * longer fits the width. Children take margins (MarginLayoutParams).
+ * Lays its children out left to right, starting a new line where the next child no longer fits.
  */
 public class FlowLayout extends ViewGroup {
 
     public FlowLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public FlowLayout(Context context, AttributeSet attrs) {
@@ -20,49 +19,59 @@ public class FlowLayout extends ViewGroup {
     }
 
     @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
-        boolean bounded = MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED;
-        int lineWidth = 0, lineHeight = 0, width = 0, height = 0;
+        int lineWidth = 0;
+        int lineHeight = 0;
+        int width = 0;
+        int height = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child.getVisibility() == GONE) continue;
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
             measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-            if (bounded && lineWidth > 0 && lineWidth + w > maxWidth) {
+            if (lineWidth + w > maxWidth && lineWidth > 0) {
+                width = Math.max(width, lineWidth);
                 height += lineHeight;
                 lineWidth = 0;
                 lineHeight = 0;
             }
             lineWidth += w;
             lineHeight = Math.max(lineHeight, h);
-            width = Math.max(width, lineWidth);
         }
-        height += lineHeight;
-        setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
-                resolveSize(height + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+        width = Math.max(width, lineWidth) + getPaddingLeft() + getPaddingRight();
+        height += lineHeight + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    public void onLayout(boolean changed, int l, int t, int r, int b) {
         int maxRight = getWidth() - getPaddingRight();
-        int left = getPaddingLeft(), top = getPaddingTop(), lineHeight = 0;
+        int left = getPaddingLeft();
+        int top = getPaddingTop();
+        int lineHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child.getVisibility() == GONE) continue;
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
-            if (left > getPaddingLeft() && left + w > maxRight) {
+            int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+            if (left + w > maxRight && left > getPaddingLeft()) {
                 left = getPaddingLeft();
                 top += lineHeight;
                 lineHeight = 0;
             }
-            child.layout(left + lp.leftMargin, top + lp.topMargin,
-                    left + lp.leftMargin + child.getMeasuredWidth(), top + lp.topMargin + child.getMeasuredHeight());
+            int cl = left + lp.leftMargin;
+            int ct = top + lp.topMargin;
+            child.layout(cl, ct, cl + child.getMeasuredWidth(), ct + child.getMeasuredHeight());
             left += w;
-            lineHeight = Math.max(lineHeight, child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);
+            lineHeight = Math.max(lineHeight, h);
         }
     }
 
@@ -72,17 +81,17 @@ public class FlowLayout extends ViewGroup {
     }
 
     @Override
-    protected LayoutParams generateDefaultLayoutParams() {
+    public LayoutParams generateDefaultLayoutParams() {
         return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override
-    protected LayoutParams generateLayoutParams(LayoutParams p) {
-        return p instanceof MarginLayoutParams ? new MarginLayoutParams((MarginLayoutParams) p) : new MarginLayoutParams(p);
+    public LayoutParams generateLayoutParams(LayoutParams p) {
+        return new MarginLayoutParams(p);
     }
 
     @Override
-    protected boolean checkLayoutParams(LayoutParams p) {
+    public boolean checkLayoutParams(LayoutParams p) {
         return p instanceof MarginLayoutParams;
     }
 }

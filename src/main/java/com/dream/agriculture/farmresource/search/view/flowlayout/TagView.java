@@ -1,12 +1,13 @@
 package com.dream.agriculture.farmresource.search.view.flowlayout;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Checkable;
 import android.widget.FrameLayout;
 
 /**
- * Frame around one tag of a TagFlowLayout. It holds the checked state, which the tag's own view
- * shows through duplicateParentState (state_checked).
+ * Holder of one tag's view; being checked shows as state_checked on the tag (duplicated parent
+ * state).
  */
 public class TagView extends FrameLayout implements Checkable {
 
@@ -16,6 +17,10 @@ public class TagView extends FrameLayout implements Checkable {
 
     public TagView(Context context) {
         super(context);
+    }
+
+    public View getTagView() {
+        return getChildAt(0);
     }
 
     @Override
