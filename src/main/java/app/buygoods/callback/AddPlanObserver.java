@@ -26,10 +26,10 @@ public class AddPlanObserver extends ApiSubscriber<ApiResponse> {
         // view is told.
         super.onNext(apiResponse);
         if( apiResponse.getCode() == 0 ){
-            ((PlanOrderListContract.View) AddPlanPresenter.viewForAddPlanOrder(presenter)).handleAddPlanOrder();
+            ((PlanOrderListContract.View2) AddPlanPresenter.viewForAddPlanOrder(presenter)).handleAddPlanOrder();
         }
         else{
-            ((PlanOrderListContract.View) AddPlanPresenter.viewForAddPlanOrderMessage(presenter)).handleAddPlanOrderMessage(apiResponse.getMsg());
+            ((PlanOrderListContract.View2) AddPlanPresenter.viewForAddPlanOrderMessage(presenter)).handleAddPlanOrderMessage(apiResponse.getMsg());
         }
     }
 }

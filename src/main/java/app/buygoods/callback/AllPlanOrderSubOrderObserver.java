@@ -26,10 +26,10 @@ public class AllPlanOrderSubOrderObserver extends ApiSubscriber<ApiResponse<Page
         // Calling the base class first keeps its loading handling ahead of the view update.
         super.onNext(apiResponse);
         if( apiResponse.getCode() == 0){
-            ((PayContract.View) AllPlanOrderSubOrderPresenter.viewForPayResult(presenter)).handlePayResult(apiResponse.getData());
+            ((PayContract.View2) AllPlanOrderSubOrderPresenter.viewForPayResult(presenter)).handlePayResult(apiResponse.getData());
         }
         else{
-            ((PayContract.View) AllPlanOrderSubOrderPresenter.viewForPayError(presenter)).handlePayError(apiResponse.getMsg());
+            ((PayContract.View2) AllPlanOrderSubOrderPresenter.viewForPayError(presenter)).handlePayError(apiResponse.getMsg());
         }
 
     }

@@ -25,10 +25,10 @@ public class BuyGoodsCartObserver extends ApiSubscriber<ApiResponse<PageResult>>
         // The base class runs ahead of the view callback.
         super.onNext(apiResponse);
         if( apiResponse.getCode() == 0 ){
-            ((SubOrderListContract.View) BuyGoodsPresenter.viewForPlanInfo(presenter)).showPlanInfo(apiResponse.getData());
+            ((SubOrderListContract.View2) BuyGoodsPresenter.viewForPlanInfo(presenter)).showPlanInfo(apiResponse.getData());
         }
         else{
-            ((SubOrderListContract.View) BuyGoodsPresenter.viewForLoadError(presenter)).showLoadError(apiResponse.getMsg());
+            ((SubOrderListContract.View2) BuyGoodsPresenter.viewForLoadError(presenter)).showLoadError(apiResponse.getMsg());
         }
     }
 }

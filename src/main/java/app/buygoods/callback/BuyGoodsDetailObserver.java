@@ -25,10 +25,10 @@ public class BuyGoodsDetailObserver extends ApiSubscriber<ApiResponse<PlanTotals
         // The base subscriber must see the reply before the view does.
         super.onNext(apiResponse);
         if( apiResponse.getCode() == 0 ){
-            ((SubOrderListContract.View) BuyGoodsPresenter.viewForOrderDetail(presenter)).showOrderDetail(apiResponse.getData());
+            ((SubOrderListContract.View2) BuyGoodsPresenter.viewForOrderDetail(presenter)).showOrderDetail(apiResponse.getData());
         }
         else{
-            ((SubOrderListContract.View) BuyGoodsPresenter.viewForMessage(presenter)).showMessage(apiResponse.getMsg());
+            ((SubOrderListContract.View2) BuyGoodsPresenter.viewForMessage(presenter)).showMessage(apiResponse.getMsg());
         }
     }
 }

@@ -28,10 +28,10 @@ public class BuyGoodsListObserver extends ApiSubscriber<ApiResponse<LinkedList<O
         // Base handling runs first so the loading view is settled.
         super.onNext(apiResponse);
         if( apiResponse.getCode() == 0 ){
-            ((SubOrderListContract.View) BuyGoodsPresenter.viewForSubOrders(presenter)).showSubOrders(apiResponse.getData());
+            ((SubOrderListContract.View2) BuyGoodsPresenter.viewForSubOrders(presenter)).showSubOrders(apiResponse.getData());
         }
         else{
-            ((SubOrderListContract.View) BuyGoodsPresenter.viewForFailMessage(presenter)).showFailMessage(apiResponse.getMsg());
+            ((SubOrderListContract.View2) BuyGoodsPresenter.viewForFailMessage(presenter)).showFailMessage(apiResponse.getMsg());
         }
     }
 }

@@ -25,10 +25,10 @@ public class BuyGoodsObserver extends ApiSubscriber<ApiResponse> {
         // The base subscriber handles the reply before the view.
         super.onNext(apiResponse);
         if( apiResponse.getCode() == 0 ){
-            ((SubOrderListContract.View) BuyGoodsPresenter.viewForHideProgress(presenter)).hideProgress();
+            ((SubOrderListContract.View2) BuyGoodsPresenter.viewForHideProgress(presenter)).hideProgress();
         }
         else{
-            ((SubOrderListContract.View) BuyGoodsPresenter.viewForRequestResult(presenter)).handleRequestResult(apiResponse);
+            ((SubOrderListContract.View2) BuyGoodsPresenter.viewForRequestResult(presenter)).handleRequestResult(apiResponse);
         }
     }
 }

@@ -26,10 +26,10 @@ public class CreatePlanOrderSubOrderObserver extends ApiSubscriber<ApiResponse<P
         // The base subscriber runs before the view callback, keeping loading handling first.
         super.onNext(apiResponse);
         if( apiResponse.getCode() == 0 ){
-            ((AddSubOrderContract.View) CreatePlanOrderSubOrderPresenter.viewForAddPlanOrderSubOrder(presenter)).handleAddPlanOrderSubOrder(apiResponse.getData());
+            ((AddSubOrderContract.View2) CreatePlanOrderSubOrderPresenter.viewForAddPlanOrderSubOrder(presenter)).handleAddPlanOrderSubOrder(apiResponse.getData());
         }
         else{
-            ((AddSubOrderContract.View) CreatePlanOrderSubOrderPresenter.viewForFail(presenter)).handleFail(apiResponse.getMsg());
+            ((AddSubOrderContract.View2) CreatePlanOrderSubOrderPresenter.viewForFail(presenter)).handleFail(apiResponse.getMsg());
         }
     }
 }

@@ -25,9 +25,9 @@ public class PayResultObserver extends ApiSubscriber<ApiResponse> {
         // Base handling runs before the view is updated.
         super.onNext(apiResponse);
         if( apiResponse.getCode() == 0 ){
-            ((OrderReceiveContract.View) PayResultPresenter.viewForOrderReceive(presenter)).handleOrderReceive();
+            ((OrderReceiveContract.View2) PayResultPresenter.viewForOrderReceive(presenter)).handleOrderReceive();
         }else{
-            ((OrderReceiveContract.View) PayResultPresenter.viewForFailMsg(presenter)).handleFailMsg(apiResponse.getMsg());
+            ((OrderReceiveContract.View2) PayResultPresenter.viewForFailMsg(presenter)).handleFailMsg(apiResponse.getMsg());
         }
     }
 }

@@ -26,10 +26,10 @@ public class PhoneCreateOrderObserver extends ApiSubscriber<ApiResponse<PlanSubO
         // The base subscriber handles the reply before the view.
         super.onNext(apiResponse);
         if( apiResponse.getCode() == 0 ){
-            ((OrderConfirmContract.View) PhoneCreateOrderPresenter.viewForAddPlanOrderSubOrder(presenter)).handleAddPlanOrderSubOrder(apiResponse.getData());
+            ((OrderConfirmContract.View2) PhoneCreateOrderPresenter.viewForAddPlanOrderSubOrder(presenter)).handleAddPlanOrderSubOrder(apiResponse.getData());
         }
         else {
-            ((OrderConfirmContract.View) PhoneCreateOrderPresenter.viewForAddPlanOrderSubOrderFail(presenter)).handleFail(apiResponse.getMsg());
+            ((OrderConfirmContract.View2) PhoneCreateOrderPresenter.viewForAddPlanOrderSubOrderFail(presenter)).handleFail(apiResponse.getMsg());
         }
     }
 }

@@ -26,10 +26,10 @@ public class PhoneOrderConfirmObserver extends ApiSubscriber<ApiResponse<PlanSub
         // Base handling runs before the view is told.
         super.onNext(apiResponse);
         if( apiResponse.getCode() == 0 ){
-            ((OrderConfirmContract.View) PhoneCreateOrderPresenter.viewForOrderConfirmResult(presenter)).handleOrderConfirmResult(apiResponse.getData());
+            ((OrderConfirmContract.View2) PhoneCreateOrderPresenter.viewForOrderConfirmResult(presenter)).handleOrderConfirmResult(apiResponse.getData());
         }
         else{
-            ((OrderConfirmContract.View) PhoneCreateOrderPresenter.viewForOrderConfirmFail(presenter)).handleFail(apiResponse.getMsg());
+            ((OrderConfirmContract.View2) PhoneCreateOrderPresenter.viewForOrderConfirmFail(presenter)).handleFail(apiResponse.getMsg());
         }
     }
 }

@@ -26,11 +26,11 @@ public class PhoneVerifyCodeObserver extends ApiSubscriber<ApiResponse> {
         super.onNext(apiResponse);
         if( apiResponse.getCode() == 0 ){
             //发送成功
-            ((OrderConfirmContract.View) PhoneCreateOrderPresenter.viewForSendVerifyCodeResult(presenter)).handleSendVerifyCodeResult();
+            ((OrderConfirmContract.View2) PhoneCreateOrderPresenter.viewForSendVerifyCodeResult(presenter)).handleSendVerifyCodeResult();
         }
         else{
             //发送失败
-            ((OrderConfirmContract.View) PhoneCreateOrderPresenter.viewForSendVerifyCodeErrorMessage(presenter)).handleSendVerifyCodeErrorMessage(apiResponse.getMsg());
+            ((OrderConfirmContract.View2) PhoneCreateOrderPresenter.viewForSendVerifyCodeErrorMessage(presenter)).handleSendVerifyCodeErrorMessage(apiResponse.getMsg());
         }
     }
 
@@ -41,6 +41,6 @@ public class PhoneVerifyCodeObserver extends ApiSubscriber<ApiResponse> {
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((OrderConfirmContract.View) PhoneCreateOrderPresenter.viewForVerifyCodeError(presenter)).handleFail(t.getMessage());
+        ((OrderConfirmContract.View2) PhoneCreateOrderPresenter.viewForVerifyCodeError(presenter)).handleFail(t.getMessage());
     }
 }

@@ -28,10 +28,10 @@ public class PlanGoodsNameObserver extends ApiSubscriber<ApiResponse<List<GoodsI
         // The base class runs before the view is called.
         super.onNext(apiResponse);
         if( apiResponse.getCode() == 0 ){
-            ((PlanOrderListContract.View) AddPlanPresenter.viewForPlanGoodsName(presenter)).handlePlanGoodsName(apiResponse.getData());
+            ((PlanOrderListContract.View2) AddPlanPresenter.viewForPlanGoodsName(presenter)).handlePlanGoodsName(apiResponse.getData());
         }
         else{
-            ((PlanOrderListContract.View) AddPlanPresenter.viewForPlanGoodsNameMessage(presenter)).handlePlanGoodsNameMessage(apiResponse.getMsg());
+            ((PlanOrderListContract.View2) AddPlanPresenter.viewForPlanGoodsNameMessage(presenter)).handlePlanGoodsNameMessage(apiResponse.getMsg());
         }
     }
 }

@@ -25,10 +25,10 @@ public class PlanOrderSubOrderListObserver extends ApiSubscriber<ApiResponse<Pag
         // The base subscriber handles the reply first.
         super.onNext(apiResponse);
         if( apiResponse.getCode() == 0 ) {
-            ((PlanGoodsContract.View) PlanOrderSubOrderListPresenter.viewForPlanOrderDetail(presenter)).showPlanOrderDetail(apiResponse.getData());
+            ((PlanGoodsContract.View2) PlanOrderSubOrderListPresenter.viewForPlanOrderDetail(presenter)).showPlanOrderDetail(apiResponse.getData());
         }
         else{
-            ((PlanGoodsContract.View) PlanOrderSubOrderListPresenter.viewForErrorMessage(presenter)).showErrorMessage(apiResponse.getMsg());
+            ((PlanGoodsContract.View2) PlanOrderSubOrderListPresenter.viewForErrorMessage(presenter)).showErrorMessage(apiResponse.getMsg());
         }
     }
 }

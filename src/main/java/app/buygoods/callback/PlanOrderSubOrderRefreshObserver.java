@@ -24,10 +24,10 @@ public class PlanOrderSubOrderRefreshObserver extends ApiSubscriber<ApiResponse>
         // The base subscriber runs before the view callbacks.
         super.onNext(apiResponse);
         if( apiResponse.getCode() == 0 ){
-            ((PlanGoodsContract.View) PlanOrderSubOrderListPresenter.viewForEmptyView(presenter)).showEmptyView();
+            ((PlanGoodsContract.View2) PlanOrderSubOrderListPresenter.viewForEmptyView(presenter)).showEmptyView();
         }
         else{
-            ((PlanGoodsContract.View) PlanOrderSubOrderListPresenter.viewForPlanGoods(presenter)).showPlanGoods(apiResponse.getMsg());
+            ((PlanGoodsContract.View2) PlanOrderSubOrderListPresenter.viewForPlanGoods(presenter)).showPlanGoods(apiResponse.getMsg());
         }
     }
 }

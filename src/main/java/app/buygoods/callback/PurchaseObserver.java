@@ -26,10 +26,10 @@ public class PurchaseObserver extends ApiSubscriber<ApiResponse<UserInfo>> {
         // Base handling runs first so loading state is settled before the view reacts.
         super.onNext(apiResponse);
         if( apiResponse.getCode() == 0 ){
-            ((PlanOrderListContract.View) AddPlanPresenter.viewForCaiGouShang(presenter)).handleCaiGouShang(apiResponse.getData());
+            ((PlanOrderListContract.View2) AddPlanPresenter.viewForCaiGouShang(presenter)).handleCaiGouShang(apiResponse.getData());
         }
         else{
-            ((PlanOrderListContract.View) AddPlanPresenter.viewForCaiGouShangMessage(presenter)).handleCaiGouShangMessage(apiResponse.getMsg());
+            ((PlanOrderListContract.View2) AddPlanPresenter.viewForCaiGouShangMessage(presenter)).handleCaiGouShangMessage(apiResponse.getMsg());
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.provider.PriceUtils;
 import app.session.ToastUtils;
-import app.resources.common.base.Navigator;
+import app.base.NavigationHelper;
 import user.store.UserStore;
 
 import com.dream.agriculture.R;
@@ -72,11 +72,6 @@ public class PayWayPopup extends PopupWindow {
 
         contentView.findViewById(R.id.tv_submit).setOnClickListener(new SubmitClickListener(this));
 
-        // This is the same balance view that updateTexts filled above, now overwritten with the
-        // amount plus the currency unit.
-        TextView balance = contentView.findViewById(R.id.balance);
-        balance.setText(PriceUtils.formatYuan(amount) + "元");
-
         setContentView(contentView);
         // -1 fills the width and -2 wraps the height.
         setWidth(-1);
@@ -117,7 +112,7 @@ public class PayWayPopup extends PopupWindow {
             dismiss();
             passwordDialog.show(activity, amount, payType, new PayPasswordCallback(this));
         } else {
-            Navigator.getInstance().toSetPayPassword(activity);
+            NavigationHelper.getInstance().navigateToResetPassword(activity);
         }
     }
 

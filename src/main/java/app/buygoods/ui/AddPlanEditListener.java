@@ -7,7 +7,7 @@ import com.dream.agriculture.buygoods.presenter.AddPlanPresenter;
 import app.buygoods.model.PlanForm;
 
 /**
- * Bridges the edit-plan provider's callbacks to AddPlanActivity; only onError and onPlanUpdated
+ * Bridges the edit-plan provider's callbacks to AddPlanActivity; only onPhoneChanged and onSubmit
  * act, the other callbacks do nothing.
  */
 public class AddPlanEditListener implements EditPlanProvider.Callback {
@@ -18,30 +18,30 @@ public class AddPlanEditListener implements EditPlanProvider.Callback {
     }
 
     @Override
-    public void onSubmit() {
+    public void onSubmitPlan() {
 
     }
 
     @Override
-    public void onError(String planNo) {
-        // The plan number is stored on the activity before the query so later steps see the same
-        // id the presenter was asked for.
+    public void onPhoneChanged(String planNo) {
+        // The purchaser's phone is stored on the activity before the query so later steps see the
+        // same number the presenter was asked for.
         activity.planId = planNo;
         ((AddPlanPresenter) AddPlanActivity.getPresenterCopy(activity)).queryPlan(planNo);
     }
 
     @Override
-    public void onPlanCreated(PlanForm form) {
+    public void onModifyPlan(PlanForm form) {
 
     }
 
     @Override
-    public void onUpdateError(String error) {
+    public void onDeletePlan(String error) {
 
     }
 
     @Override
-    public void onPlanUpdated(PlanForm form) {
+    public void onSubmit(PlanForm form) {
         ((AddPlanPresenter) AddPlanActivity.getPresenter(activity)).updatePlan(form);
     }
 }

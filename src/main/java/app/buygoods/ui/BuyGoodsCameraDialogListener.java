@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.dream.agriculture.buygoods.BuyGoodsDetailActivity;
 
-import d.h.a.t;
+import lib.permission.PermissionHelper;
 
 /**
  * Confirming the camera explanation dialog requests the camera permission again.
@@ -20,6 +20,6 @@ public class BuyGoodsCameraDialogListener implements DialogInterface.OnClickList
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        t.b(activity, new String[]{Manifest.permission.CAMERA});
+        PermissionHelper.openSettings(activity, new String[]{Manifest.permission.CAMERA});
     }
 }

@@ -4,6 +4,7 @@ import com.dream.agriculture.buygoods.itemview.BuyGoodTopProvider;
 import com.dream.agriculture.buygoods.itemview.BuyGoodsOrderProvider;
 import com.dream.agriculture.buygoods.itemview.BuyPlanOrderProvider;
 import com.dream.agriculture.buygoods.presenter.BuyGoodsPresenter;
+import com.mivaro.library.base.BaseMvpPresenter;
 import com.mivaro.library.base.BaseMyListMvpFragment;
 
 import app.buygoods.model.OrderItem;
@@ -15,11 +16,12 @@ import app.buygoods.model.PlanTotals;
 import app.buygoods.pay.PayPasswordDialog;
 import app.buygoods.planorder.contract.SubOrderListContract;
 import app.ui.widget.GenericDialog;
-import library.base.BasePresenter;
 import app.adapter.MultiTypeAdapter;
-import library.base.net.ApiResponse;
+import app.http.ApiResponse;
 
-import i.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -49,7 +51,7 @@ public class BuyGoodsListFragment extends BaseMyListMvpFragment<BuyGoodsPresente
         return fragment.payDialog;
     }
 
-    public static BasePresenter getPresenter(BuyGoodsListFragment fragment) {
+    public static BaseMvpPresenter getPresenter(BuyGoodsListFragment fragment) {
         return fragment.presenter;
     }
 
@@ -83,13 +85,13 @@ public class BuyGoodsListFragment extends BaseMyListMvpFragment<BuyGoodsPresente
         presenter.loadPlanTotals();
         presenter.loadOrderItems();
         // Registers with the event bus for PlanSummary; onDestroy unregisters it to match.
-        e_2.c().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e_2.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -104,7 +106,7 @@ public class BuyGoodsListFragment extends BaseMyListMvpFragment<BuyGoodsPresente
         presenter.getPlanList(page, s);
     }
 
-    @i.a.a.o(threadMode = i.a.a.t.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlanSummaryEvent(PlanSummary event) {
         refreshData();
     }
@@ -170,14 +172,14 @@ public class BuyGoodsListFragment extends BaseMyListMvpFragment<BuyGoodsPresente
                 payDialog.dismissDialog();
             }
             payRetryCount = 0;
-            GenericDialog.createFullTwoButtonDialog(getContext(), "温馨提示", record.getMsg(),
+            GenericDialog.createTwoButtonDialog(getContext(), "温馨提示", record.getMsg(),
                     "去联系", new BuyGoodsContactSellerListener(this),
                     "取消", new BuyGoodsDismissListener(this)).show();
             return;
         }
         showMessage2(record.getMsg());
         // after three failed attempts the pay dialog is closed
-        if (payRetryCount >= 3) {
+        if (payRetryCount >= 2) {
             if (payDialog != null) {
                 payDialog.dismissDialog();
             }
@@ -209,7 +211,7 @@ public class BuyGoodsListFragment extends BaseMyListMvpFragment<BuyGoodsPresente
     }
 
     @Override
-    public void showErrorMessage(String msg) {
+    public void showFailMessage(String msg) {
         showMessage2(msg);
     }
 

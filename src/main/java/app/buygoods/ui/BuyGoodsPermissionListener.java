@@ -3,7 +3,7 @@ package app.buygoods.ui;
 import com.dream.agriculture.buygoods.BuyGoodsDetailActivity;
 import com.dream.agriculture.buygoods.QrCodeDefineActivity;
 
-import d.h.a.e_2;
+import lib.permission.PermissionListener;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Permission result handler: one outcome shows an explanation dialog, the other opens the QR
  * screen with the prepared sub-order.
  */
-public class BuyGoodsPermissionListener implements e_2 {
+public class BuyGoodsPermissionListener implements PermissionListener {
     public final BuyGoodsDetailActivity activity;
 
     public BuyGoodsPermissionListener(BuyGoodsDetailActivity activity) {
@@ -19,12 +19,12 @@ public class BuyGoodsPermissionListener implements e_2 {
     }
 
     @Override
-    public void a(List<String> strings, boolean b) {
+    public void onDenied(List<String> strings, boolean b) {
         BuyGoodsDetailActivity.showPermissionDialogFrom(activity);
     }
 
     @Override
-    public void b(List<String> strings, boolean b) {
+    public void onGranted(List<String> strings, boolean b) {
         // Request code 100 identifies the QR result when it returns to the activity.
         QrCodeDefineActivity.startAction(activity, 100, BuyGoodsDetailActivity.getSubOrder(activity));
     }

@@ -24,8 +24,8 @@ public class BuyGoodsPriceWatcher extends MoneyEditText.MoneyInputListener {
     }
 
     @Override
-    public void onMoneyChanged(Editable s) {
-        super.onMoneyChanged(s);
+    public void afterTextChanged(Editable s) {
+        super.afterTextChanged(s);
         String price = activity.unitPrice.getText().toString();
         if (!TextUtils.isEmpty(price) && !TextUtils.isEmpty(s.toString())) {
             try {

@@ -22,8 +22,8 @@ public class BuyGoodsWeightWatcher extends MoneyEditText.MoneyInputListener {
     }
 
     @Override
-    public void onMoneyChanged(Editable s) {
-        super.onMoneyChanged(s);
+    public void afterTextChanged(Editable s) {
+        super.afterTextChanged(s);
         String weight = activity.mWeightEt.getText().toString();
         // Either side empty clears the total instead of multiplying; BigDecimal would throw on an
         // empty string.

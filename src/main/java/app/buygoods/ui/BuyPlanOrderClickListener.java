@@ -4,7 +4,7 @@ import com.dream.agriculture.buygoods.itemview.BuyPlanOrderProvider;
 
 import app.buygoods.model.PlanRecord;
 import app.buygoods.pay.PayPasswordDialog;
-import library.base.Navigator;
+import app.base.NavigationHelper;
 import user.store.UserStore;
 
 /**
@@ -30,7 +30,7 @@ public class BuyPlanOrderClickListener implements BuyPlanOrderProvider.PlanOrder
             BuyGoodsListFragment.getPayDialog(fragment).show(fragment.getContext(), record.getActrecamt(), "1", new BuyPlanPayCallback(this, record));
         } else {
             // no pay password set yet
-            Navigator.getInstance().toSetPayPassword(fragment.getActivity());
+            NavigationHelper.getInstance().navigateToResetPassword(fragment.getActivity());
         }
     }
 

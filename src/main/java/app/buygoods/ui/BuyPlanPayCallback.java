@@ -18,7 +18,7 @@ public class BuyPlanPayCallback implements PayPasswordDialog.Callback {
     }
 
     @Override
-    public void onPayPassword(String payPassword) {
+    public void onPasswordEntered(String payPassword) {
         ((BuyGoodsPresenter) BuyGoodsListFragment.getPresenter(clickListener.fragment)).payPlanOrder(payPassword, planRecord.getPurchNo());
     }
 

@@ -16,40 +16,39 @@ public class PlanOrderListProviderListener implements EditPlanProvider.Callback 
     }
 
     @Override
-    public void onSubmit() {
+    public void onSubmitPlan() {
         //提交后刷新新添加计划单布局
         listener.refreshFirstItem();
     }
 
     @Override
-    public void onPlanUpdated(PlanForm planForm) {
+    public void onSubmit(PlanForm planForm) {
     }
     /**
      * 创建计划订单
      */
     @Override
-    public void onPlanCreated(PlanForm planForm) {
+    public void onModifyPlan(PlanForm planForm) {
 
         ((PlanOrderSubOrderListPresenter) PlanOrderSubListFragment.getPlanOrderPresenterForSub(listener)).createPlan(planForm);
     }
 
 
     /**
-     * The message is treated as a goods name: it is stored on the fragment, then used for the
-     * goods search.
+     * The purchaser's phone: it is stored on the fragment, then looked up.
      */
     @Override
-    public void onError(String errorMessage) {
+    public void onPhoneChanged(String errorMessage) {
         PlanOrderSubListFragment fragment = this.listener;
         fragment.planGoodsName = errorMessage;
         ((PlanOrderSubOrderListPresenter) PlanOrderSubListFragment.getPlanOrderPresenterForRefresh(fragment)).searchPlanGoods(errorMessage);
     }
 
     /**
-     * The message is used as the purchaser query.
+     * The plan's number: the plan is cancelled.
      */
     @Override
-    public void onUpdateError(String errorMessage) {
+    public void onDeletePlan(String errorMessage) {
         ((PlanOrderSubOrderListPresenter) PlanOrderSubListFragment.getPlanOrderPresenter(listener)).queryPurchaser(errorMessage);
     }
 }

@@ -22,7 +22,7 @@ public class PlanOrderPayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        ((PlanOrderSubOrderPresenter) PlanOrderSubOrderDetailActivity.getPresenterAlt(activity)).submitOrder("", "2", "", planOrder.getPlanOrderNo());
+        ((PlanOrderSubOrderPresenter) PlanOrderSubOrderDetailActivity.getPresenterAlt(activity)).updatePlanOrder("", "2", "", planOrder.getPlanOrderNo());
 
     }
 }

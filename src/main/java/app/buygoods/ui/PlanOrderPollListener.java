@@ -22,7 +22,7 @@ public class PlanOrderPollListener implements TimerScheduler.TimerCallback {
             PlanOrderSubOrderDetailActivity.stopCountdown(activity);
             PlanOrderSubOrderDetailActivity.showWaitDialogFor(activity);
         } else if (PlanOrderSubOrderDetailActivity.getPlanOrderSubOrder(activity) != null && PlanOrderSubOrderDetailActivity.getPresenterSub(activity) != null) {
-            ((PlanOrderSubOrderPresenter) PlanOrderSubOrderDetailActivity.getPresenterOther(activity)).queryOrderStatus(PlanOrderSubOrderDetailActivity.getPlanOrderSubOrder(activity).getPlanOrderNo());
+            ((PlanOrderSubOrderPresenter) PlanOrderSubOrderDetailActivity.getPresenterOther(activity)).loadOrderDetail(PlanOrderSubOrderDetailActivity.getPlanOrderSubOrder(activity).getPlanOrderNo());
         }
     }
 }

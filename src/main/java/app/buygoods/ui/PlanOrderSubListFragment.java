@@ -18,6 +18,8 @@ import app.base.MvpPresenter;
 import app.adapter.MultiTypeAdapter;
 import user.store.UserInfo;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,10 +126,10 @@ public class PlanOrderSubListFragment extends BaseMyListMvpFragment<PlanOrderSub
     }
 
     @Override
-    public void onCancelSuccess() {
+    public void showEmptyView() {
         showMessage("取消成功");
         // Posts a PlanSummary before finishing the host activity.
-        i.a.a.e_2.c().c(new PlanSummary());
+        EventBus.getDefault().post(new PlanSummary());
         ((Activity) getContext()).finish();
     }
 
@@ -156,7 +158,7 @@ public class PlanOrderSubListFragment extends BaseMyListMvpFragment<PlanOrderSub
     @Override
     public void hideLoading2() {
         showMessage("更新成功");
-        i.a.a.e_2.c().c(new PlanSummary());
+        EventBus.getDefault().post(new PlanSummary());
         ((Activity) getContext()).finish();
     }
 }

@@ -9,7 +9,7 @@ import app.buygoods.model.PlanSubOrder;
 import app.ui.widget.click.ViewClickListener;
 
 /**
- * Confirms the plan sub-order given at construction through the detail screen's presenter.
+ * Cancels the plan sub-order given at construction through the detail screen's presenter.
  */
 public class PlanOrderSubOrderSubmitClickListener extends ViewClickListener {
     public final PlanOrderSubOrderDetailActivity activity;
@@ -22,6 +22,6 @@ public class PlanOrderSubOrderSubmitClickListener extends ViewClickListener {
 
     @Override
     public void onViewClicked(View v) {
-        ((PlanOrderSubOrderPresenter) PlanOrderSubOrderDetailActivity.getPresenter(activity)).confirmPlanOrder(planSubOrder.getPlanOrderNo());
+        ((PlanOrderSubOrderPresenter) PlanOrderSubOrderDetailActivity.getPresenter(activity)).cancelPlanOrder(planSubOrder.getPlanOrderNo());
     }
 }

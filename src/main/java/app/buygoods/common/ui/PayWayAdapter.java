@@ -50,7 +50,7 @@ public class PayWayAdapter extends RecyclerView.Adapter<PayWayAdapter.PayWayView
     }
 
     @Override
-    public void onBindViewHolder(@M PayWayViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull PayWayViewHolder holder, int position) {
         BankCardItem payWay = items.get(position);
         holder.logoView.setImageResource(payWay.bankImg);
         String index = payWay.num;
@@ -62,9 +62,9 @@ public class PayWayAdapter extends RecyclerView.Adapter<PayWayAdapter.PayWayView
         holder.checkBox.setSelected(payWay.isSelect);
     }
 
-    @M
+    @NonNull
     @Override
-    public PayWayViewHolder onCreateViewHolder(@M ViewGroup parent, int viewType) {
+    public PayWayViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new PayWayViewHolder(LayoutInflater.from(context).inflate(R.layout.pay_way_item_view, parent, false));
     }
 
@@ -78,7 +78,7 @@ public class PayWayAdapter extends RecyclerView.Adapter<PayWayAdapter.PayWayView
         public TextView balanceView;
         public CheckBox checkBox;
 
-        public PayWayViewHolder(@M View itemView) {
+        public PayWayViewHolder(@NonNull View itemView) {
             super(itemView);
             logoView = itemView.findViewById(R.id.pay_way_img);
             nameView = itemView.findViewById(R.id.pay_way_name);

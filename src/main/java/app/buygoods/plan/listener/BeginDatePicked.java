@@ -21,7 +21,7 @@ public class BeginDatePicked implements OnDatePickedListener {
     {
         // Mirrors the end-date check: a start date equal to the end date passes, a later one is
         // rejected.
-        long startTime = EditPlanProvider.toDateMillis(year, month, day);
+        long startTime = EditPlanProvider.toDateMillis(year, month - 1, day);
         Object endTime = owner.holder.endDateTv.getTag();
 
         // 判断,选择的日期,是否晚于截至日期

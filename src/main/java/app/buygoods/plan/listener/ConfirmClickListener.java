@@ -25,7 +25,7 @@ public class ConfirmClickListener extends SingleClickListener {
 
             if (BuyPlanOrderProvider.ViewHolder.getPlanOrder(this.holder) != null
                     && BuyPlanOrderProvider.getListener(this.provider) != null) {
-                BuyPlanOrderProvider.getListener(this.provider).onConfirm(BuyPlanOrderProvider.ViewHolder.getPlanOrder(this.holder));
+                BuyPlanOrderProvider.getListener(this.provider).onPlanOrderSelected(BuyPlanOrderProvider.ViewHolder.getPlanOrder(this.holder));
 
             }
 

@@ -20,7 +20,7 @@ public class EndDatePicked implements OnDatePickedListener {
     {
         // The end date is checked against the begin date's millisecond tag, not against the
         // displayed text.
-        long endTime = EditPlanProvider.toDateMillis(year, month, day);
+        long endTime = EditPlanProvider.toDateMillis(year, month - 1, day);
         Object startTime = owner.holder.beginDateTv.getTag();
 
         // 判断,选择的日期,是否早于开始日期

@@ -24,7 +24,7 @@ public class OpenSubOrderClickListener extends SingleClickListener {
     public void onSingleClick(View view) {
 
 
-        AllPlanOrderSubOrderActivity.startAction(BuyGoodsOrderProvider.getContext(this.provider), BuyGoodsOrderProvider.getOrderType(this.provider));
+        AllPlanOrderSubOrderActivity.startAction(BuyGoodsOrderProvider.contextOf(this.provider), BuyGoodsOrderProvider.orderTypeOf(this.provider));
 
 
     }

@@ -29,17 +29,17 @@ public class PlanTypeCheckedListener implements RadioGroup.OnCheckedChangeListen
 
                 this.holder.phoneLayoutView.setVisibility(View.VISIBLE);
 
-                this.holder.daibanBtn.setTextColor(EditPlanProvider.getContext(this.provider).getResources().getColor(com.baidu.ocr.ui.R.color.white));
+                this.holder.daibanBtn.setTextColor(EditPlanProvider.getContext(this.provider).getResources().getColor(R.color.white));
 
-                this.holder.zicaiBtn.setTextColor(EditPlanProvider.getContext(this.provider).getResources().getColor(com.mivaro.library.R.color.txt_black));
+                this.holder.zicaiBtn.setTextColor(EditPlanProvider.getContext(this.provider).getResources().getColor(R.color.txt_black));
 
             } else if (radioGroup.getCheckedRadioButtonId() == R.id.zi_cai) {
 
                 this.holder.phoneLayoutView.setVisibility(View.GONE);
 
-                this.holder.daibanBtn.setTextColor(EditPlanProvider.getContext(this.provider).getResources().getColor(com.mivaro.library.R.color.txt_black));
+                this.holder.daibanBtn.setTextColor(EditPlanProvider.getContext(this.provider).getResources().getColor(R.color.txt_black));
 
-                this.holder.zicaiBtn.setTextColor(EditPlanProvider.getContext(this.provider).getResources().getColor(com.baidu.ocr.ui.R.color.white));
+                this.holder.zicaiBtn.setTextColor(EditPlanProvider.getContext(this.provider).getResources().getColor(R.color.white));
 
             }
 

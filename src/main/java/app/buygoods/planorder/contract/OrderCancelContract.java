@@ -10,11 +10,11 @@ import app.base.MvpPresenter;
  */
 public interface OrderCancelContract {
     interface Presenter extends MvpPresenter<View2> {
-        void cancelOrder(String orderId);
+        void cancelPlanOrder(String planOrderNo);
 
-        void verifyAndCancel(String orderId, String code, String userId, String supplyId);
+        void updatePlanOrder(String msgCode, String payType, String phoneNo, String planOrderNo);
 
-        void queryOrderDetail(String orderId);
+        void loadOrderDetail(String planOrderNo);
 
     }
 

@@ -11,14 +11,14 @@ import app.base.MvpPresenter;
 public interface OrderConfirmContract {
     interface Presenter extends MvpPresenter<View2> {
         //采购单生成订单
-        void submitSubOrder(PlanOrder order);
+        void createOrder(PlanOrder order);
 
-        void sendVerifyCode(String caiGouShangId, String supplyId);
+        void sendVerifyCode(String planOrderNo, String phone);
 
         /**
          * Needs the code from sendVerifyCode; the result arrives through handleOrderConfirmResult.
          */
-        void confirmOrderWithCode(String orderId, String code, String storeId, String supplyId);
+        void confirmOrder(String msgCode, String payType, String phoneNo, String planOrderNo);
 
     }
 

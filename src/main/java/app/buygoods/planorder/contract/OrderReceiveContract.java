@@ -8,7 +8,7 @@ import app.base.MvpPresenter;
  */
 public interface OrderReceiveContract {
     interface Presenter extends MvpPresenter<View2> {
-        void receiveOrder(String orderId);
+        void loadOrder(String marketOrderNo);
     }
 
     interface View2 extends LoadingView {

@@ -10,9 +10,9 @@ import app.base.MvpPresenter;
 public interface PayContract {
     interface Presenter extends MvpPresenter<View2> {
         /**
-         * Amounts are ints, so totalFee is a whole number of the smallest unit the server expects.
+         * An empty purchNo lists the sub-orders of the user's side (type) instead of one plan's.
          */
-        void submitPayment(int orderId, int paywayId, String payPassword, int totalFee, String wxNotifyUrl);
+        void getSubOrderList(int page, int size, String purchNo, int type, String orderStatus);
     }
 
     interface View2 extends LoadingView {

@@ -15,18 +15,18 @@ import java.util.List;
 public interface PlanGoodsContract {
     interface Presenter extends MvpPresenter<View2> {
         //添加采购单
-        void savePlanOrder(PlanForm planForm);
+        void createPlan(PlanForm planForm);
 
         /**
-         * goodsIds is one string passed through unchanged, not a list.
+         * purchNo is the plan's number, passed through unchanged.
          */
-        void loadGoodsPage(int pageNum, int pageSize, String goodsIds);
+        void loadSubOrderList(int pageNum, int pageSize, String purchNo);
 
-        void loadPlanGoodsNames();
+        void requestInitialData();
 
-        void loadCaiGouShang(String caiGouShangId);
+        void searchPlanGoods(String phone);
 
-        void queryPlanGoods(String sourceWarehouseId);
+        void queryPurchaser(String planNo);
 
     }
 

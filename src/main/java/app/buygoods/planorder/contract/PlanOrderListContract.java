@@ -15,14 +15,14 @@ public interface PlanOrderListContract {
 
     interface Presenter extends MvpPresenter<View2> {
         //新增采购计划
-        void addPlanOrder(PlanForm planForm);
+        void updatePlan(PlanForm planForm);
 
-        void loadPlanGoodsNames();
+        void requestPlanGoodsName();
 
         /**
          * The result arrives through handleCaiGouShang or, on failure, handleCaiGouShangMessage.
          */
-        void loadCaiGouShang(String caiGouShangId);
+        void queryPlan(String phone);
     }
 
     /**

@@ -18,13 +18,13 @@ public interface SubOrderListContract {
         /**
          * pageNum and pageSize are passed to the request as given; no range is enforced here.
          */
-        void loadSubOrderPage(int pageNum, int pageSize);
+        void getPlanList(int pageNum, int pageSize);
 
-        void refreshSubOrders();
+        void loadOrderItems();
 
-        void confirmSubOrder(String verifyUserId, String orderItemId);
+        void payPlanOrder(String payPassword, String planNo);
 
-        void loadSubOrderDetail();
+        void loadPlanTotals();
     }
 
     /**

@@ -13,7 +13,9 @@ import app.goods.typeselect.GoodsItem;
 import com.dream.agriculture.buygoods.itemview.EditPlanProvider;
 import app.buygoods.model.PlanOrderItem;
 import app.buygoods.model.PlanSummary;
-import com.dream.agriculture.buygoods.planorder.contract.AddPlanOrderContract;
+import app.buygoods.planorder.contract.PlanOrderListContract;
+import app.buygoods.ui.AddPlanEditListener;
+import app.buygoods.ui.AddPlanTitleListener;
 import com.dream.agriculture.buygoods.presenter.AddPlanPresenter;
 import app.services.NetworkUtils;
 import com.mivaro.library.base.BaseMvpActivity;
@@ -32,7 +34,7 @@ import java.util.List;
  * Screen for entering a single plan order; on success it posts a PlanSummary event and closes, and
  * started-for-result callers receive the result code set by finish.
  */
-public class AddPlanActivity extends BaseMvpActivity<AddPlanPresenter> implements AddPlanOrderContract.View2 {
+public class AddPlanActivity extends BaseMvpActivity<AddPlanPresenter> implements PlanOrderListContract.View2 {
 
     @BindView(R.id.tv_title)
     public TitleView titleView;
@@ -42,6 +44,10 @@ public class AddPlanActivity extends BaseMvpActivity<AddPlanPresenter> implement
     public MultiTypeAdapter2 planAdapter;
     public EditPlanProvider planProvider;
     public String planId;
+
+    public static AddPlanPresenter getPresenterCopy(AddPlanActivity activity) {
+        return activity.presenter;
+    }
 
     /**
      * Does nothing but toast when the network check fails, so the caller gets no activity result

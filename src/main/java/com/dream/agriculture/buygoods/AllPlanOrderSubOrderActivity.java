@@ -11,6 +11,9 @@ import com.mivaro.library.base.BaseMvpActivity;
 import app.session.ToastUtils;
 import com.mivaro.library.view.TitleView;
 
+import app.buygoods.ui.AllPlanOrderSubOrderBackListener;
+import app.buygoods.ui.AllPlanOrderSubOrderFragment;
+
 /**
  * Hosts AllPlanOrderSubOrderFragment under a title bar, passing the order type through from the
  * intent.

@@ -16,6 +16,13 @@ import app.buygoods.model.PlanOrder;
 import app.buygoods.model.PlanRecord;
 import app.buygoods.model.PlanSubOrder;
 import app.buygoods.planorder.contract.AddSubOrderContract;
+import app.buygoods.ui.BuyGoodsCameraDialogListener;
+import app.buygoods.ui.BuyGoodsDetailBackListener;
+import app.buygoods.ui.BuyGoodsPermissionListener;
+import app.buygoods.ui.BuyGoodsPriceWatcher;
+import app.buygoods.ui.BuyGoodsSubmitClickListener;
+import app.buygoods.ui.BuyGoodsVerifyDialogListener;
+import app.buygoods.ui.BuyGoodsWeightWatcher;
 import com.dream.agriculture.buygoods.presenter.CreatePlanOrderSubOrderPresenter;
 import app.home.provider.PriceUtils;
 import app.services.NetworkUtils;
@@ -53,6 +60,35 @@ public class BuyGoodsDetailActivity extends BaseMvpActivity<CreatePlanOrderSubOr
      */
     public PlanOrder subOrder;
 
+    public static PlanRecord getGoods(BuyGoodsDetailActivity activity) {
+        return activity.goods;
+    }
+
+    public static PlanOrder getSubOrder(BuyGoodsDetailActivity activity) {
+        return activity.subOrder;
+    }
+
+    public static PlanOrder setSubOrder(BuyGoodsDetailActivity activity, PlanOrder subOrder) {
+        activity.subOrder = subOrder;
+        return subOrder;
+    }
+
+    public static void requestCameraPermissionFrom(BuyGoodsDetailActivity activity) {
+        activity.requestCameraPermission();
+    }
+
+    public static void showPermissionDialogFrom(BuyGoodsDetailActivity activity) {
+        activity.showPermissionDialog();
+    }
+
+    public static BuyGoodsDetailActivity getActivity(BuyGoodsDetailActivity activity) {
+        return activity;
+    }
+
+    public static BuyGoodsDetailActivity getActivityCopy(BuyGoodsDetailActivity activity) {
+        return activity;
+    }
+
     private void requestCameraPermission() {
         PermissionHelper.with(this)
                 .permission(new String[]{Manifest.permission.CAMERA})
@@ -66,7 +102,7 @@ public class BuyGoodsDetailActivity extends BaseMvpActivity<CreatePlanOrderSubOr
     }
 
     private void showPermissionDialog() {
-        GenericDialog.create(this, "温馨提示", "通过相机权限以后我们才可以使用相机扫描二维码收货，否则智能使用验证码收货，前往设置进行相机授权？",
+        GenericDialog.createTwoButtonDialog(this, "温馨提示", "通过相机权限以后我们才可以使用相机扫描二维码收货，否则智能使用验证码收货，前往设置进行相机授权？",
                 "授权",
                 new BuyGoodsCameraDialogListener(this),
                 "取消", new BuyGoodsVerifyDialogListener(this)).show();
@@ -101,8 +137,8 @@ public class BuyGoodsDetailActivity extends BaseMvpActivity<CreatePlanOrderSubOr
             return;
         }
 
-        // The record's unit price goes through PriceUtils.toCents before it is shown.
-        unitPrice.setText(PriceUtils.toCents(goods.getUnitPrice()));
+        // The record's unit price, in cents, is shown in yuan.
+        unitPrice.setText(PriceUtils.formatYuan(goods.getUnitPrice()));
 
         mNameEt.setText(goods.getActvar());
 
@@ -111,8 +147,8 @@ public class BuyGoodsDetailActivity extends BaseMvpActivity<CreatePlanOrderSubOr
 
         // Each field gets a watcher so the total is recalculated whichever of price or weight
         // changes.
-        unitPrice.addWatcher(new BuyGoodsWeightWatcher(this));
-        mWeightEt.addWatcher(new BuyGoodsPriceWatcher(this));
+        unitPrice.setListener(new BuyGoodsWeightWatcher(this));
+        mWeightEt.setListener(new BuyGoodsPriceWatcher(this));
 
 
         mSubmitBtn.setText("提交订单");
@@ -158,8 +194,8 @@ public class BuyGoodsDetailActivity extends BaseMvpActivity<CreatePlanOrderSubOr
             if (hasPermission) {
                 QrCodeDefineActivity.startAction(this, 100, subOrder);
             } else {
-                VerifyCodeConfirmBuyActivity.startAction(activity, 200, subOrder);
-                ToastUtils.show(activity, "我们已为您智能切换到验证码收货", 0);
+                VerifyCodeConfirmBuyActivity.startAction(this, 200, subOrder);
+                ToastUtils.show(this, "我们已为您智能切换到验证码收货", 0);
             }
         }
     }

@@ -50,6 +50,10 @@ public class PayResultActivity extends BaseMvpActivity<PayResultPresenter> imple
 
   public boolean success;
 
+  public static PayResultPresenter peekPresenter(PayResultActivity activity) {
+    return activity.presenter;
+  }
+
 
   public static void startAction(Activity activity, String type, Long money, boolean isSuccess) {
     startAction(activity, type, "", money, "", isSuccess);

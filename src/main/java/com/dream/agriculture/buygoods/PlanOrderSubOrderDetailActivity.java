@@ -33,7 +33,7 @@ import app.session.DateUtils;
 import app.session.Logger;
 import app.ui.widget.GenericDialog;
 
-import i.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 计划购买详情
@@ -60,6 +60,30 @@ public class PlanOrderSubOrderDetailActivity extends BaseMvpActivity<PlanOrderSu
 
   public PlanSubOrder planOrderSubOrder;
   public String type;
+
+  public static PlanOrderSubOrderPresenter getPresenterAlt(PlanOrderSubOrderDetailActivity activity) {
+    return activity.presenter;
+  }
+
+  public static PlanOrderSubOrderPresenter getPresenterOther(PlanOrderSubOrderDetailActivity activity) {
+    return activity.presenter;
+  }
+
+  public static PlanOrderSubOrderPresenter getPresenterSub(PlanOrderSubOrderDetailActivity activity) {
+    return activity.presenter;
+  }
+
+  public static PlanSubOrder getPlanOrderSubOrder(PlanOrderSubOrderDetailActivity activity) {
+    return activity.planOrderSubOrder;
+  }
+
+  public static void stopCountdown(PlanOrderSubOrderDetailActivity activity) {
+    activity.stopTimer();
+  }
+
+  public static void showWaitDialogFor(PlanOrderSubOrderDetailActivity activity) {
+    activity.showWaitDialog();
+  }
 
   /**
    * Without a loose network check passing, this only shows a toast and does not open the screen.
@@ -130,7 +154,7 @@ public class PlanOrderSubOrderDetailActivity extends BaseMvpActivity<PlanOrderSu
       tvStateTip.setText("核实订单信息无误后点击确认订单");
       tvSubmit.setText("确认订单");
       tvCancel.setVisibility(View.VISIBLE);
-      tvCancel.setOnClickListener(new PlanOrderSubOrderBackListener(this, planOrderSubOrder));
+      tvCancel.setOnClickListener(new PlanOrderSubOrderSubmitClickListener(this, planOrderSubOrder));
       tvSubmit.setBackgroundDrawable(getResources().getDrawable(R.drawable.button_background_radius_6));
       tvSubmit.setOnClickListener(new PlanOrderPayClickListener(this, planOrderSubOrder));
     } else if (TextUtils.equals(status, "2") && "buy".equals(type)) {
@@ -160,7 +184,7 @@ public class PlanOrderSubOrderDetailActivity extends BaseMvpActivity<PlanOrderSu
   }
 
   private void showWaitDialog() {
-    GenericDialog.createFullTwoButtonDialog(this, "温馨提示", "您已经等了一会了，是否继续等待卖家确认?", "等待",
+    GenericDialog.createTwoButtonDialog(this, "温馨提示", "您已经等了一会了，是否继续等待卖家确认?", "等待",
         (dialog, which) -> {
           // Choosing to wait starts polling again before the dialog closes.
           startTimer();
@@ -212,13 +236,13 @@ public class PlanOrderSubOrderDetailActivity extends BaseMvpActivity<PlanOrderSu
       updateOrderState(planOrderSub);
       stopTimer();
 
-      e_2.c().c(new PlanSummary());
+      EventBus.getDefault().post(new PlanSummary());
     }
   }
 
   @Override public void handleOrderConfirmResult(PlanSubOrder planOrderSub) {
     showToast("确认成功，等待买家付款");
-    e_2.c().c(new PlanSummary());
+    EventBus.getDefault().post(new PlanSummary());
     // The amount is taken from the stored order, not from the confirm result passed in.
     PayResultActivity.startAction(this, PayResultActivity.PAY_MONEY_TYPE_SELL,
         planOrderSubOrder.getGoodsTotalPrice(), true);
@@ -229,7 +253,7 @@ public class PlanOrderSubOrderDetailActivity extends BaseMvpActivity<PlanOrderSu
     super.initView();
 
     titleView.setIvLeftBg(R.mipmap.press_back);
-    titleView.setOnIvLeftClickedListener(new PlanOrderSubOrderSubmitClickListener(this));
+    titleView.setOnIvLeftClickedListener(new PlanOrderSubOrderBackListener(this));
   }
 
   @Override public int getLayoutId() {

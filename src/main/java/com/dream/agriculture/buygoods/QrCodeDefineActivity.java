@@ -73,7 +73,7 @@ public class QrCodeDefineActivity extends BaseActivity {
         mScreenHeight = getResources().getDisplayMetrics().heightPixels;
         Rect rect = new Rect();
         // Centres a square of frameSize dp on the screen. At density 3 on a 1080 px wide screen
-        // the left edge is 540 - 360 = 180 px. The rect is not passed to the builder.
+        // the left edge is 540 - 360 = 180 px.
         rect.left = mScreenWidth / 2 - (int) (frameSize * density) / 2;
         rect.right = mScreenWidth / 2 + (int) (frameSize * density) / 2;
         rect.top = mScreenHeight / 2 - (int) (frameSize * density) / 2;
@@ -81,7 +81,7 @@ public class QrCodeDefineActivity extends BaseActivity {
 
         // Must be built and given onCreate before the lifecycle methods below forward to it, or
         // they would see a null view.
-        remoteView = new RemoteView.Builder().setContext(this).setFormat(0).build();
+        remoteView = new RemoteView.Builder().setContext(this).setBoundingBox(rect).setFormat(0).build();
 
         // Scan results are delivered to the callback.
         remoteView.setOnResultCallback(new QrCodeResultCallback(QrCodeDefineActivity.this));
@@ -107,10 +107,9 @@ public class QrCodeDefineActivity extends BaseActivity {
     }
 
     private void toggleLight() {
-        // Reflects the state before switching, so the selected flag shows the light status read
-        // just before the toggle.
-        captureView.setSelected(remoteView.getLightStatus());
+        // Switches first, so the selected flag shows the light's new status.
         remoteView.switchLight();
+        captureView.setSelected(remoteView.getLightStatus());
     }
 
     /**
@@ -153,7 +152,7 @@ public class QrCodeDefineActivity extends BaseActivity {
                     // readable code leaves the screen open with no message.
                     if (hmsScans != null && hmsScans.length > 0 && hmsScans[0] != null && !TextUtils.isEmpty(hmsScans[0].getOriginalValue())) {
                         Intent intent = new Intent();
-                        intent.putExtra(SCAN_RESULT, hmsScans[0]);
+                        intent.putExtra(SCAN_RESULT, hmsScans[0].getOriginalValue());
                         setResult(RESULT_OK, intent);
                         finish();
                     }
@@ -164,7 +163,7 @@ public class QrCodeDefineActivity extends BaseActivity {
 
         }
         // Checked apart from the photo branch; a successful verify-code confirmation returns the
-        // string "VerifyCode" in place of an HmsScan object.
+        // string "VerifyCode" in place of a scanned code.
         if (requestCode == 200) {
             if (resultCode == RESULT_OK) {
                 Intent intent = new Intent();

@@ -83,6 +83,47 @@ public class VerifyCodeConfirmBuyActivity extends BaseMvpActivity<PhoneCreateOrd
 
     public PlanSubOrder planOrderResult;
 
+    public static PhoneCreateOrderPresenter getPresenter2(VerifyCodeConfirmBuyActivity activity) {
+        return activity.presenter;
+    }
+
+    public static PhoneCreateOrderPresenter getPresenter3(VerifyCodeConfirmBuyActivity activity) {
+        return activity.presenter;
+    }
+
+    public static PlanSubOrder getPlanOrderResult(VerifyCodeConfirmBuyActivity activity) {
+        return activity.planOrderResult;
+    }
+
+    public static PlanOrder getSubOrder(VerifyCodeConfirmBuyActivity activity) {
+        return activity.subOrder;
+    }
+
+    public static String getPhone(VerifyCodeConfirmBuyActivity activity) {
+        return activity.phone;
+    }
+
+    public static String setPhone(VerifyCodeConfirmBuyActivity activity, String phone) {
+        activity.phone = phone;
+        return phone;
+    }
+
+    public static TextView getVerifyCodeButton(VerifyCodeConfirmBuyActivity activity) {
+        return activity.verifyCodeButton;
+    }
+
+    public static int getCountdown(VerifyCodeConfirmBuyActivity activity) {
+        return activity.countdown;
+    }
+
+    public static int decrementCountdown(VerifyCodeConfirmBuyActivity activity) {
+        return activity.countdown--;
+    }
+
+    public static Handler getHandler(VerifyCodeConfirmBuyActivity activity) {
+        return activity.handler;
+    }
+
 
     @Override
     public int getLayoutId() {
@@ -124,9 +165,9 @@ public class VerifyCodeConfirmBuyActivity extends BaseMvpActivity<PhoneCreateOrd
     public void handleAddPlanOrderSubOrder(PlanSubOrder result) {
         if (result != null) {
             planOrderResult = result;
-            // Confirmation uses the created order's number together with the stored phone, so the
-            // phone must already be set here.
-            presenter.confirmOrder(result.getPlanOrderNo(), phone);
+            // The code is sent for the created order's number to the stored phone, so the phone must
+            // already be set here.
+            presenter.sendVerifyCode(result.getPlanOrderNo(), phone);
         } else {
             showToast("请求失败");
         }

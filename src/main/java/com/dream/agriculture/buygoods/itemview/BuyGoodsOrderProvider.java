@@ -137,28 +137,28 @@ public class BuyGoodsOrderProvider extends BaseItemProvider<PlanOrderWeek, BuyGo
 
 
         // style the data set
-        set1.b(false);
+        set1.setDrawIcons(false);
         set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        set1.e(1f);
+        set1.setFormLineWidth(1f);
         float[] dashVal = new float[2];
         dashVal[0] = 10f;
         dashVal[1] = 5f;
         DashPathEffect dashPathEffect = new DashPathEffect(dashVal, 0f);
-        set1.a(dashPathEffect);
-        set1.f(15f);
-        set1.j(Color.parseColor("#47C95F"));
-        set1.n(Color.parseColor("#47C95F"));
-        set1.h(1f);
-        set1.j(3f);
+        set1.setFormLineDashEffect(dashPathEffect);
+        set1.setFormSize(15f);
+        set1.setColor(Color.parseColor("#47C95F"));
+        set1.setCircleColor(Color.parseColor("#47C95F"));
+        set1.setLineWidth(1f);
+        set1.setCircleRadius(3f);
 
 
-        set1.a(10f, 5f, 0f);
-        set1.g(2f);
-        set1.a(true);
-        set1.k(Color.RED);
-        set1.b(9f);
-        set1.d(true);
-        set1.i(false);
+        set1.enableDashedHighlightLine(10f, 5f, 0f);
+        set1.setCircleHoleRadius(2f);
+        set1.setDrawCircles(true);
+        set1.setHighLightColor(Color.RED);
+        set1.setValueTextSize(9f);
+        set1.setDrawFilled(true);
+        set1.setDrawCircleHole(false);
 
         XAxis xAxis = lineChart.getXAxis();
 
@@ -175,7 +175,7 @@ public class BuyGoodsOrderProvider extends BaseItemProvider<PlanOrderWeek, BuyGo
             currentDecimal = big5000;
         }
         float v = currentDecimal.floatValue();
-        axisBase.f(v);
+        axisBase.setAxisMaximum(v);
         //左边注释格式化
         axisBase.setValueFormatter(new WanAxisFormatter(this));
 
@@ -189,7 +189,7 @@ public class BuyGoodsOrderProvider extends BaseItemProvider<PlanOrderWeek, BuyGo
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.fade_red);
             set1.setFillDrawable(drawable);
         } else {
-            set1.m(Color.WHITE);
+            set1.setFillColor(Color.WHITE);
         }
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<ILineDataSet>();
@@ -264,7 +264,7 @@ public class BuyGoodsOrderProvider extends BaseItemProvider<PlanOrderWeek, BuyGo
             mChart.setDragDecelerationEnabled(true);
             mChart.setDragDecelerationFrictionCoef(0.99f);
 
-            mChart.a(800);
+            mChart.animateX(800);
             this.chart.getLegend().setEnabled(false);
         }
 
@@ -272,13 +272,13 @@ public class BuyGoodsOrderProvider extends BaseItemProvider<PlanOrderWeek, BuyGo
         private void configureXAxis(LineChart mChart) {
             XAxis xAxis = mChart.getXAxis();
             xAxis.setEnabled(true);
-            xAxis.c(true);
-            xAxis.d(false);
-            xAxis.f(true);
+            xAxis.setDrawAxisLine(true);
+            xAxis.setDrawGridLines(false);
+            xAxis.setDrawLabels(true);
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-            xAxis.i(true);
-            xAxis.m(0f);
-            xAxis.a(6f);
+            xAxis.setAvoidFirstLastClipping(true);
+            xAxis.setLabelRotationAngle(0f);
+            xAxis.setYOffset(6f);
 
         }
 
@@ -289,16 +289,16 @@ public class BuyGoodsOrderProvider extends BaseItemProvider<PlanOrderWeek, BuyGo
 
             YAxis mLeftAxis = mChart.getAxisLeft();
 
-            mLeftAxis.d(Color.parseColor("#eeeeee"));
-            mLeftAxis.j(true);
-            mLeftAxis.h(0f);
+            mLeftAxis.setGridColor(Color.parseColor("#eeeeee"));
+            mLeftAxis.setDrawZeroLine(true);
+            mLeftAxis.setAxisMinimum(0f);
         }
 
         private void setupDescription(LineChart chart) {
             Description description = new Description();
             description.setText("");
             description.setTextColor(ContextCompat.getColor(chart.getContext(), R.color.colorAccent));
-            description.a(6f);
+            description.setYOffset(6f);
 
             chart.setDescription(description);
             // Text shown while the chart has no data set.

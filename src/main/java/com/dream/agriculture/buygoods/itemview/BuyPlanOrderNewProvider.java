@@ -85,7 +85,7 @@ public class BuyPlanOrderNewProvider extends BaseItemProvider<PlanRecord,BuyPlan
         // With no recorded amount the stored unit price is shown; otherwise the unit price is
         // derived from amount over weight.
         if(planOrder.getActrecamt()==0){
-            holder.unitPrice.setText(PriceUtils.toCents(planOrder.getUnitPrice()));
+            holder.unitPrice.setText(PriceUtils.formatYuan(planOrder.getUnitPrice()));
         }else {
            BigDecimal baw=new BigDecimal(100);
             BigDecimal a=new BigDecimal(planOrder.getActrecamt());
@@ -237,13 +237,13 @@ public class BuyPlanOrderNewProvider extends BaseItemProvider<PlanRecord,BuyPlan
         EmptyLayout emptyLayout;
 
         @BindView(R.id.tv_user_phone)
-        TextView tvUserPhone;
+        public TextView tvUserPhone;
 
         @BindView(R.id.purchBuName)
         TextView purchBuName;
 
         @BindView(R.id.phone)
-        ImageView phone;
+        public ImageView phone;
 
         @BindView(R.id.lv_user_phone)
         View lvUserPhone;
@@ -261,6 +261,10 @@ public class BuyPlanOrderNewProvider extends BaseItemProvider<PlanRecord,BuyPlan
 
         public PlanRecord getPlanOrder() {
             return planOrder;
+        }
+
+        public static PlanRecord getPlanOrder(ViewHolder holder) {
+            return holder.planOrder;
         }
 
         public void setPlanOrder(PlanRecord planOrder) {

@@ -57,6 +57,10 @@ public class BuyPlanOrderProvider  extends BaseItemProvider<PlanRecord,BuyPlanOr
         return listener;
     }
 
+    public static PlanOrderListener getListener(BuyPlanOrderProvider provider) {
+        return provider.listener;
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
@@ -87,7 +91,7 @@ public class BuyPlanOrderProvider  extends BaseItemProvider<PlanRecord,BuyPlanOr
         // A zero amount falls back to the stored unit price; otherwise amount is divided by
         // weight, which throws ArithmeticException when the weight is zero.
         if(planOrder.getActrecamt()==0){
-            holder.unitPrice.setText(PriceUtils.toCents(planOrder.getUnitPrice()));
+            holder.unitPrice.setText(PriceUtils.formatYuan(planOrder.getUnitPrice()));
         }else {
            BigDecimal baw=new BigDecimal(100);
             BigDecimal a=new BigDecimal(planOrder.getActrecamt());
@@ -217,13 +221,13 @@ public class BuyPlanOrderProvider  extends BaseItemProvider<PlanRecord,BuyPlanOr
         TextView userType;
 
         @BindView(R.id.buy_goods_btn)
-        View buyBtn;
+        public View buyBtn;
 
         @BindView(R.id.buy_goods_function_btn)
         View lvFunction;
 
         @BindView(R.id.plan_order_layout)
-        View planOrderLayout;
+        public View planOrderLayout;
 
         @BindView(R.id.pay)
         View payView;
@@ -247,6 +251,10 @@ public class BuyPlanOrderProvider  extends BaseItemProvider<PlanRecord,BuyPlanOr
 
         public PlanRecord getPlanOrder() {
             return planOrder;
+        }
+
+        public static PlanRecord getPlanOrder(ViewHolder holder) {
+            return holder.planOrder;
         }
 
         public void setPlanOrder(PlanRecord planOrder) {

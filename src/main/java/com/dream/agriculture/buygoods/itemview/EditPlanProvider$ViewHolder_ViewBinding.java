@@ -11,7 +11,7 @@ import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import binding.util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import com.dream.agriculture.R;
 import com.mivaro.library.view.MoneyEditText;
@@ -28,30 +28,30 @@ public class EditPlanProvider$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the layout or the view has the wrong type, so a
     // layout change that renames or retypes an id fails here when the holder is created.
-    target.mSubmitBtn = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_submit, "field 'mSubmitBtn'", TextView.class);
-    target.cancelBtn = ButterKnifeUtils.findRequiredViewAsType(source, R.id.cancel_btn, "field 'cancelBtn'", TextView.class);
-    target.updateOrderBtn = ButterKnifeUtils.findRequiredViewAsType(source, R.id.update_order_btn, "field 'updateOrderBtn'", TextView.class);
-    target.editOrderBtn = ButterKnifeUtils.findRequiredViewAsType(source, R.id.edit_order_btn, "field 'editOrderBtn'", TextView.class);
-    target.updateLayout = ButterKnifeUtils.findRequiredView(source, R.id.update_layout, "field 'updateLayout'");
-    target.commitLayout = ButterKnifeUtils.findRequiredView(source, R.id.order_commit, "field 'commitLayout'");
-    target.phoneLayoutView = ButterKnifeUtils.findRequiredView(source, R.id.phone_layout, "field 'phoneLayoutView'");
-    target.buyTitleView = ButterKnifeUtils.findRequiredView(source, R.id.buy_title_layout, "field 'buyTitleView'");
-    target.endDateView = ButterKnifeUtils.findRequiredView(source, R.id.end_date_layout, "field 'endDateView'");
-    target.endDateTv = ButterKnifeUtils.findRequiredViewAsType(source, R.id.end_date, "field 'endDateTv'", TextView.class);
-    target.beginDateTv = ButterKnifeUtils.findRequiredViewAsType(source, R.id.begin_date, "field 'beginDateTv'", TextView.class);
-    target.beginDateView = ButterKnifeUtils.findRequiredView(source, R.id.begin_date_view, "field 'beginDateView'");
-    target.radioGroup = ButterKnifeUtils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    target.daibanBtn = ButterKnifeUtils.findRequiredViewAsType(source, R.id.dai_ban, "field 'daibanBtn'", RadioButton.class);
-    target.zicaiBtn = ButterKnifeUtils.findRequiredViewAsType(source, R.id.zi_cai, "field 'zicaiBtn'", RadioButton.class);
-    target.titleEt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.buy_title, "field 'titleEt'", EditText.class);
-    target.goodsTypeNameEt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.good_type_name, "field 'goodsTypeNameEt'", EditText.class);
-    target.phoneEt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.phone, "field 'phoneEt'", EditText.class);
-    target.moneyEt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.edit_money, "field 'moneyEt'", MoneyEditText.class);
-    target.unitPrice = ButterKnifeUtils.findRequiredViewAsType(source, R.id.unit_price, "field 'unitPrice'", MoneyEditText.class);
-    target.weightEt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.edit_weight, "field 'weightEt'", MoneyEditText.class);
-    target.tipEt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.edit_tip, "field 'tipEt'", EditText.class);
-    target.containerView = ButterKnifeUtils.findRequiredView(source, R.id.container, "field 'containerView'");
-    target.selectType = ButterKnifeUtils.findRequiredView(source, R.id.selectType, "field 'selectType'");
+    target.mSubmitBtn = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'mSubmitBtn'", TextView.class);
+    target.cancelBtn = Utils.findRequiredViewAsType(source, R.id.cancel_btn, "field 'cancelBtn'", TextView.class);
+    target.updateOrderBtn = Utils.findRequiredViewAsType(source, R.id.update_order_btn, "field 'updateOrderBtn'", TextView.class);
+    target.editOrderBtn = Utils.findRequiredViewAsType(source, R.id.edit_order_btn, "field 'editOrderBtn'", TextView.class);
+    target.updateLayout = Utils.findRequiredView(source, R.id.update_layout, "field 'updateLayout'");
+    target.commitLayout = Utils.findRequiredView(source, R.id.order_commit, "field 'commitLayout'");
+    target.phoneLayoutView = Utils.findRequiredView(source, R.id.phone_layout, "field 'phoneLayoutView'");
+    target.buyTitleView = Utils.findRequiredView(source, R.id.buy_title_layout, "field 'buyTitleView'");
+    target.endDateView = Utils.findRequiredView(source, R.id.end_date_layout, "field 'endDateView'");
+    target.endDateTv = Utils.findRequiredViewAsType(source, R.id.end_date, "field 'endDateTv'", TextView.class);
+    target.beginDateTv = Utils.findRequiredViewAsType(source, R.id.begin_date, "field 'beginDateTv'", TextView.class);
+    target.beginDateView = Utils.findRequiredView(source, R.id.begin_date_view, "field 'beginDateView'");
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.daibanBtn = Utils.findRequiredViewAsType(source, R.id.dai_ban, "field 'daibanBtn'", RadioButton.class);
+    target.zicaiBtn = Utils.findRequiredViewAsType(source, R.id.zi_cai, "field 'zicaiBtn'", RadioButton.class);
+    target.titleEt = Utils.findRequiredViewAsType(source, R.id.buy_title, "field 'titleEt'", EditText.class);
+    target.goodsTypeNameEt = Utils.findRequiredViewAsType(source, R.id.good_type_name, "field 'goodsTypeNameEt'", EditText.class);
+    target.phoneEt = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phoneEt'", EditText.class);
+    target.moneyEt = Utils.findRequiredViewAsType(source, R.id.edit_money, "field 'moneyEt'", MoneyEditText.class);
+    target.unitPrice = Utils.findRequiredViewAsType(source, R.id.unit_price, "field 'unitPrice'", MoneyEditText.class);
+    target.weightEt = Utils.findRequiredViewAsType(source, R.id.edit_weight, "field 'weightEt'", MoneyEditText.class);
+    target.tipEt = Utils.findRequiredViewAsType(source, R.id.edit_tip, "field 'tipEt'", EditText.class);
+    target.containerView = Utils.findRequiredView(source, R.id.container, "field 'containerView'");
+    target.selectType = Utils.findRequiredView(source, R.id.selectType, "field 'selectType'");
   }
 
   @Override

@@ -178,6 +178,8 @@ public class EditPlanProvider extends BaseItemProvider<PlanOrderItem, EditPlanPr
 
         public PlanRecord planOrderItem;
 
+        public final EditPlanProvider provider = EditPlanProvider.this;
+
         /**
          * The field views must already be bound before the listeners are attached below, because
          * the constructor calls methods on them straight away.
@@ -286,7 +288,7 @@ public class EditPlanProvider extends BaseItemProvider<PlanOrderItem, EditPlanPr
             purchaseForm.setPlanwgt(planWeight);
             // The total is weight times unit price, converted by toCents. For example, 100 斤 at
             // 2.50 gives 250.00 before conversion.
-            double pricePer = PriceUtils.toCents(weightBigDecimal.multiply(unitPriceBigDecimal));
+            long pricePer = PriceUtils.toCents(weightBigDecimal.multiply(unitPriceBigDecimal));
             purchaseForm.setPlanamt(pricePer);
 
             String endDate = endDateTv.getText().toString();
@@ -490,14 +492,15 @@ public class EditPlanProvider extends BaseItemProvider<PlanOrderItem, EditPlanPr
     }
 
     /**
-     * Writes today's date as "yyyy年MM月dd日" and stores the same moment as a Long tag, so later code
-     * can read the time without parsing the text.
+     * Writes today's date as "yyyy年MM月dd日" and stores the start of the same day as a Long tag, so
+     * later code can compare days without parsing the text.
      */
     private void setTodayDate(TextView dateTv){
         long millisecond = System.currentTimeMillis();
         String format = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(millisecond));
         dateTv.setText(format);
-        dateTv.setTag(millisecond);
+        Calendar today = Calendar.getInstance();
+        dateTv.setTag(calendarMillis(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)));
     }
 
     public void setListener(Callback callback) {
@@ -507,15 +510,15 @@ public class EditPlanProvider extends BaseItemProvider<PlanOrderItem, EditPlanPr
 
     public interface Callback {
 
-        void onSubmit();
+        void onSubmitPlan();
 
-        void onPlanCreated(PlanForm form);
+        void onModifyPlan(PlanForm form);
 
-        void onError(String errorMsg);
+        void onPhoneChanged(String phone);
 
-        void onPlanUpdated(PlanForm form);
+        void onSubmit(PlanForm form);
 
-        void onUpdateError(String errorMsg);
+        void onDeletePlan(String planNo);
     }
 
 
@@ -555,11 +558,12 @@ public class EditPlanProvider extends BaseItemProvider<PlanOrderItem, EditPlanPr
     }
 
     /**
-     * Only the year, month and day are replaced; the current time of day is kept. The month is
-     * zero-based, as in Calendar, so a picker's monthOfYear can be passed as it is.
+     * The start of the given day, so that two dates of one day compare equal. The month is
+     * zero-based, as in Calendar, so the wheel picker's month (1 to 12) is passed less one.
      */
     public static long calendarMillis(int year, int monthOfYear, int dayOfMonth) {
         Calendar endCalendar = Calendar.getInstance();
+        endCalendar.clear();
         endCalendar.set(Calendar.YEAR, year);
         endCalendar.set(Calendar.MONTH, monthOfYear);
         endCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import common.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 
 import com.dream.agriculture.R;
 

@@ -123,6 +123,20 @@ public class RingProgressBar extends View {
     }
 
     /**
+     * Money ring: the share of the planned amount that was bought.
+     */
+    public void setAmountProgress(long planAmount, long actualAmount) {
+        setProgress(planAmount, actualAmount);
+    }
+
+    /**
+     * Weight ring: the share of the planned weight that was bought.
+     */
+    public void setWeightProgress(double planWeight, double actualWeight) {
+        setProgress(planWeight, actualWeight);
+    }
+
+    /**
      * 设置渐变色
      *
      * @param startColor 起始颜色

@@ -14,13 +14,13 @@ import com.dream.agriculture.R;
 
 import app.base.BaseViewHolder;
 import app.adapter.BaseItemProvider;
-import modules.farm.app.buy.type.bean.GoodsTypeItem;
+import app.goods.typeselect.GoodsItem;
 
 /**
  * Binds a goods-type row to a name label and a checkbox, and forwards checkbox clicks to an
  * optional listener.
  */
-public class GoodsTypeProvider extends BaseItemProvider<GoodsTypeItem, GoodsTypeProvider.ViewHolder> {
+public class GoodsTypeProvider extends BaseItemProvider<GoodsItem, GoodsTypeProvider.ViewHolder> {
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
@@ -29,7 +29,7 @@ public class GoodsTypeProvider extends BaseItemProvider<GoodsTypeItem, GoodsType
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, @NonNull GoodsTypeItem goodsItem) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, @NonNull GoodsItem goodsItem) {
         viewHolder.goodsName.setText(goodsItem.getGoodsName());
         // The checkbox reflects the item's selection state on every bind, so a recycled row never
         // shows a stale tick.
