@@ -46,7 +46,7 @@ import user.store.UserStore;
  * retries.
  */
 public class AgentStoreActivity extends BaseMvpActivity<GoodsPayStatusPresenter>
-    implements PayContract.View2
+    implements PayContract.View
 {
     public static final String GOODS_INFO = "GOODS_INFO";
     public static final String SELECT_STANDARD_POSITION = "SELECT_STANDARD_POSITION";

@@ -47,7 +47,7 @@ public class GoodsItemBannerProvider extends BaseItemProvider<ResArrResponse, Go
         ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter();
         helper.totalPage.setText(String.valueOf(resArrItemList.size()));
         helper.vpgFarmBanner.setAdapter(imagePagerAdapter);
-        helper.vpgFarmBanner.addPageChangeListener(new BannerPageListener(this,helper));
+        helper.vpgFarmBanner.addOnPageChangeListener(new BannerPageListener(this,helper));
     }
 
     public class ViewHolder extends BaseViewHolder {
