@@ -20,6 +20,7 @@ import java.util.Timer;
 import app.main.DismissDialogListener;
 import app.main.MainTabPagerAdapter;
 import app.main.MainTabTimerTask;
+import app.main.OpenAuthListener;
 import app.session.ToastUtils;
 import user.store.UserStoreAccess;
 
@@ -101,8 +102,7 @@ public class MainTabActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_main_auth, null);
         AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
         view.findViewById(R.id.tv_AuthCancel).setOnClickListener(new DismissDialogListener(this, dialog));
-        // 去认证: joined with the identity part (AuthPersonalActivity):
-        // view.findViewById(R.id.tv_AuthConfirm).setOnClickListener(new OpenAuthListener(this, dialog, this));
+        view.findViewById(R.id.tv_AuthConfirm).setOnClickListener(new OpenAuthListener(this, dialog, this));
         dialog.show();
     }
 
