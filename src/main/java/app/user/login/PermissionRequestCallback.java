@@ -25,7 +25,7 @@ public class PermissionRequestCallback implements PermissionListener {
 
     @Override
     public void onDenied(List<String> deniedPermission, boolean never) {
-        // Any denial asks again, including when the user chose never to be asked.
-        VerificationCodeLoginActivity.askPermissions(activity);
+        // Any denial offers the way to the app's settings page.
+        VerificationCodeLoginActivity.showPermissionDeniedDialog(activity, activity.permissions);
     }
 }

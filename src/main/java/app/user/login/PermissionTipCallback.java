@@ -19,8 +19,8 @@ public class PermissionTipCallback implements PermissionTipDialog.Callback {
 
     @Override
     public void onCancel() {
-        // Cancelling the tip still triggers the system permission request rather than aborting.
-        VerificationCodeLoginActivity.askPermissions(activity);
+        // Cancelling the tip offers the way to the app's settings page instead of the system request.
+        VerificationCodeLoginActivity.showPermissionDeniedDialog(activity, activity.permissions);
     }
 
     @Override
