@@ -213,6 +213,9 @@ public class VerificationCodeLoginActivity extends BaseMvpActivity<LoginPresente
             if (PermissionHelper.isGranted((Context) this, permissions)) {
                 startLocating();
             }
+        } else if (resultCode == RESULT_OK && data != null && !TextUtils.isEmpty(data.getStringExtra("password_phoneNo"))) {
+            // The password login screen hands back the valid phone typed there.
+            phoneEt.setText(data.getStringExtra("password_phoneNo"));
         }
     }
 
