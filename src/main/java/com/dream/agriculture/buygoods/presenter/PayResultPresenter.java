@@ -19,7 +19,7 @@ public class PayResultPresenter extends BaseMvpPresenter<OrderReceiveContract.Vi
 
     @Override
     public void loadOrder(String marketOrderNo) {
-        // cancelMarketOrder posts /app/market/receive: the buyer has the goods.
-        addDisposable(CyneTraApi.getInstance().cancelMarketOrder(new PayResultObserver(this, view, true), marketOrderNo));
+        // The buyer has picked the goods up.
+        addDisposable(CyneTraApi.getInstance().receiveMarketOrder(new PayResultObserver(this, view, true), marketOrderNo));
     }
 }
