@@ -30,9 +30,9 @@ public class ModifyPlanClick extends ClickListener
                     "您确定要修改该计划吗", aBoolean ->
                     {
                         PlanForm planForm;
-                        // The non-short-circuit | makes the form get built even when the user
-                        // declines; a null form means input failed and nothing is sent.
-                        if (!aBoolean | (planForm = EditPlanProvider.ViewHolder.buildPurchaseInfo(holder)) == null) return;
+                        // The form is built only when the user agrees; a null form means input
+                        // failed and nothing is sent.
+                        if (!aBoolean || (planForm = EditPlanProvider.ViewHolder.buildPurchaseInfo(holder)) == null) return;
                         // The plan number comes from the bound item's purchase number, so the edit
                         // targets the existing plan.
                         planForm.setPlanNo(EditPlanProvider.ViewHolder.getPlanOrderItem(holder).getPurchNo());
