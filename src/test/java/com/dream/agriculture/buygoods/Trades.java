@@ -41,14 +41,14 @@ import backend.StubServer;
 import user.store.UserStore;
 
 /** Buy-goods test data, made through the app's own API classes against the stand-in server. */
-final class Trades {
+public final class Trades {
     static final String BUYER = "13911110001", SELLER = "13711110002";
 
     private Trades() {
     }
 
     /** Signs in a verified buyer with pay password 123456 and 10,000.00 元. */
-    static String[] buyer() {
+    public static String[] buyer() {
         String[] user = AppTestSupport.signIn(BUYER);
         StubServer server = AppTestSupport.server();
         server.verify(user[0]);
@@ -66,7 +66,7 @@ final class Trades {
     }
 
     /** A plan of the signed-in user: 玉米, 2.50 元/斤, 100 斤, as the plan list gives it. */
-    static PlanRecord plan() {
+    public static PlanRecord plan() {
         PlanForm form = new PlanForm();
         form.setPurchType("0");
         form.setActvar("玉米");
