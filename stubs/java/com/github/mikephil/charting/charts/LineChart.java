@@ -71,10 +71,6 @@ public class LineChart extends View {
         this.data = data;
     }
 
-    public LineData getData() {
-        return data;
-    }
-
     public void setNoDataText(String text) {
         noDataText = text;
     }
