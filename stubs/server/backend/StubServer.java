@@ -42,7 +42,9 @@ import java.util.concurrent.Executors;
  * <li>{@link #url()} "http://127.0.0.1:&lt;port&gt;", the value of the system property agriculture.server;</li>
  * <li>{@link #reset()} back to the seeded state (tokens, codes, uploads and new users dropped);</li>
  * <li>{@link #createUser(String, String)} a registered user: {userId, token};</li>
- * <li>{@link #verify(String)}, {@link #setPayPassword(String, String)}, {@link #setBalance(String, long, long)};</li>
+ * <li>{@link #verify(String)}, {@link #setPayPassword(String, String)}, {@link #setBalance(String, long, long)},
+ * {@link #addCard(String, String, String, String)}, {@link #move(String, String, String, long, String)},
+ * {@link #review(String, String, String)};</li>
  * <li>{@link #lastSms(String, String)} the last code sent to a phone for a msgType;</li>
  * <li>the other party of a trade: {@link #showQrCode(String)} (a seller shows a code to scan),
  * {@link #buyAgainstQrCode(String, double)} (a buyer orders against a seller's code),
@@ -155,6 +157,40 @@ public final class StubServer {
         Data.User u = must(userId);
         u.balance = balance;
         u.points = points;
+    }
+
+    /** Binds a bank card to a user, as /app/bankCard/add does: returns its bindId. */
+    public synchronized String addCard(String userId, String cardNo, String bankChannel, String bankName) {
+        Data.Card c = new Data.Card();
+        c.id = data.next("BK");
+        c.userId = must(userId).id;
+        c.no = cardNo;
+        c.channel = bankChannel;
+        c.branch = bankName;
+        data.cards.add(c);
+        return c.id;
+    }
+
+    /** Moves a user's money (amtType "1") or points ("2") with its record row, as a trade would. */
+    public synchronized void move(String userId, String amtType, String tranType, long delta, String comment) {
+        data.move(must(userId), amtType, tranType, delta, comment);
+    }
+
+    /**
+     * The back office reviews a user's agent application and store application, where there are
+     * any: status "1" approves, "2" refuses with the reason (a store also "3" rectifying, "4" banned).
+     */
+    public synchronized void review(String userId, String status, String reason) {
+        Data.User u = must(userId);
+        Data.Store s = data.storeOf(u.id);
+        if (u.apply != null) {
+            u.apply.status = status;
+            u.apply.idea = reason;
+        }
+        if (s != null) {
+            s.status = status;
+            s.msg = reason;
+        }
     }
 
     /** The last code sent to this phone for this msgType, used or not; null if none was sent. */

@@ -1,10 +1,11 @@
 package app.photo.select;
 
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.util.ArrayList;
 
-public class AlbumSelectCallback extends d.i.a.b.b_2 {
+public class AlbumSelectCallback extends SelectCallback {
     public final PhotoPickDialog.AddPhotoViewHolder holder;
 
     public AlbumSelectCallback(PhotoPickDialog.AddPhotoViewHolder holder) {
@@ -16,14 +17,14 @@ public class AlbumSelectCallback extends d.i.a.b.b_2 {
      * set, the pick is lost, and nothing is added to the adapter here.
      */
     @Override
-    public void a(ArrayList<Photo> photos, boolean isOriginal) {
+    public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
         if (PhotoPickDialog.getListener(holder.dialog) != null) {
             PhotoPickDialog.getListener(holder.dialog).onPhotosSelected(photos);
         }
     }
 
     @Override
-    public void a() {
+    public void onCancel() {
 
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 
 import com.mivaro.library.R;
+import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import app.session.ImageLoader2;
@@ -61,7 +62,7 @@ public class PhotoPickDialog extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The add cell has nothing to bind.
         if (holder instanceof PhotoViewHolder) {
-            ImageLoader2.getInstance().b(activity, items.get(position).photo.uri, PhotoViewHolder.getPhotoView((PhotoViewHolder) holder));
+            ImageLoader2.getInstance().loadPhoto(activity, items.get(position).photo.uri, PhotoViewHolder.getPhotoView((PhotoViewHolder) holder));
         }
     }
 
@@ -148,8 +149,8 @@ public class PhotoPickDialog extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private void openAlbum() {
             // Free slots are maxCount minus items; the +1 cancels the add cell that getItemCount
             // includes. E.g. maxCount 9 with 3 items gives 9 - 4 + 1 = 6.
-            d.i.a.b_2.a(getActivity(PhotoPickDialog.this), true, false, ImageLoader2.getInstance()).a("com.dream.agriculture.fileprovider")
-                    .b(getMaxCount(PhotoPickDialog.this) - getItemCount() + 1).a(new AlbumSelectCallback(this));
+            EasyPhotos.createAlbum(getActivity(PhotoPickDialog.this), true, false, ImageLoader2.getInstance()).setFileProviderAuthority("com.dream.agriculture.fileprovider")
+                    .setCount(getMaxCount(PhotoPickDialog.this) - getItemCount() + 1).start(new AlbumSelectCallback(this));
         }
     }
 

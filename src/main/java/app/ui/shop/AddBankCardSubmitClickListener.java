@@ -46,6 +46,6 @@ public class AddBankCardSubmitClickListener extends NoDoubleClickListener {
             return;
         }
         // Code 1001 makes BankCardHandler add the card once the check succeeds.
-        AddBankCardActivity.validateBankCard(activity, cardNum, 1001);
+        activity.verifyCardNumber(cardNum, 1001);
     }
 }

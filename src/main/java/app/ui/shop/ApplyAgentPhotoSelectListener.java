@@ -19,9 +19,9 @@ public class ApplyAgentPhotoSelectListener implements PhotoPickDialog.PhotoPickC
     }
 
     @Override
-    public void onPhotosPicked(ArrayList<Photo> photos) {
+    public void onPhotosSelected(ArrayList<Photo> photos) {
         // Stored before the upload starts, so the screen keeps the selection during the upload.
-        ApplyAgentActivity.setPhotos(activity, photos);
-        ApplyAgentActivity.getPresenterForPhotos(activity).uploadImages(activity, photos);
+        activity.selectPhotoList = photos;
+        ApplyAgentActivity.getPresenter(activity).uploadImages(activity, photos);
     }
 }

@@ -22,7 +22,7 @@ public class ApplyShopDropdownListener implements ViewLeft.OnSelectListener {
         activity.expandTabView.collapse();
         // Choosing the same text again leaves the area and the title unchanged.
         if (!activity.expandTabView.getTitle(0).equals(text)) {
-            ApplyShopActivity.setAreaName(activity, option.name);
+            activity.areaName = option.name;
             activity.expandTabView.setTitle(text, 0);
         }
     }

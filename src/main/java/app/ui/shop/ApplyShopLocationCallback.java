@@ -21,17 +21,17 @@ public class ApplyShopLocationCallback implements LocationHelper.LocationCallbac
     @Override
     public void onLocation(double longitude, double latitude, AMapLocation aMapLocation,
                            boolean success, String errorMsg) {
-        ApplyShopActivity.callIncrementPhotoCount(activity);
+        activity.photoCount++;
         // On success the coordinates are stored and location stops, so later fixes do not
         // overwrite them.
         if (success) {
             LoadingHelper.hideLoading();
-            ApplyShopActivity.callSetLongitude(activity, longitude);
-            ApplyShopActivity.callSetLatitude(activity, latitude);
-            ApplyShopActivity.callGetLocationHelper(activity).stopLocation();
-        } else if (ApplyShopActivity.callGetPhotoCount(activity) > 3) {
+            activity.longitude = longitude;
+            activity.latitude = latitude;
+            activity.locationHelper.stopLocation();
+        } else if (activity.photoCount > 3) {
             LoadingHelper.hideLoading();
-            ApplyShopActivity.callGetLocationHelper(activity).stopLocation();
+            activity.locationHelper.stopLocation();
             activity.showToast("定位信息获取失败,暂时无法申请门店");
             activity.finish();
         }

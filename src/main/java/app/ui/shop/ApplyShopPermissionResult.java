@@ -20,7 +20,7 @@ public class ApplyShopPermissionResult implements PermissionListener {
      */
     @Override
     public void onDenied(List<String> deniedPermissions, boolean neverAsk) {
-        ApplyShopActivity.callShowPermissionSettingsDialog(activity, activity.permissions);
+        activity.showPermissionSettingsDialog(activity.permissions);
     }
 
     /**
@@ -28,6 +28,6 @@ public class ApplyShopPermissionResult implements PermissionListener {
      */
     @Override
     public void onGranted(List<String> grantedPermissions, boolean neverAsk) {
-        ApplyShopActivity.callStartLocation(activity);
+        activity.startLocation();
     }
 }

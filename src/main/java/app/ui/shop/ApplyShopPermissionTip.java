@@ -21,7 +21,7 @@ public class ApplyShopPermissionTip implements PermissionTipDialog.Callback {
      */
     @Override
     public void onConfirm() {
-        ApplyShopActivity.callRequestLocationPermission(activity);
+        activity.requestLocationPermission();
     }
 
     @Override
@@ -34,6 +34,6 @@ public class ApplyShopPermissionTip implements PermissionTipDialog.Callback {
      */
     @Override
     public void onCancel() {
-        ApplyShopActivity.callShowPermissionSettingsDialog(activity, activity.permissions);
+        activity.showPermissionSettingsDialog(activity.permissions);
     }
 }

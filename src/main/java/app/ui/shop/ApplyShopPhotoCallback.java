@@ -24,7 +24,7 @@ public class ApplyShopPhotoCallback implements PhotoPickDialog.PhotoPickCallback
     @Override
     public void onPhotosSelected(ArrayList<Photo> selectedPhotos) {
         // Each selection is uploaded right away through the presenter, not at submit time.
-        ApplyShopActivity.callSetPhotos(activity, selectedPhotos);
-        ((ApplyShopPresenter) ApplyShopActivity.callGetPresenter(activity)).uploadImages(activity, selectedPhotos);
+        activity.selectedPhotos = selectedPhotos;
+        ((ApplyShopPresenter) ApplyShopActivity.getPresenter(activity)).uploadImages(activity, selectedPhotos);
     }
 }

@@ -46,11 +46,11 @@ public class ApplyShopSubmitClick extends SafeClickListener {
             activity.showToast("门店名称不能为空");
         } else if (imageList != null && imageList.size() > 0) {
             StoreSubmit model = new StoreSubmit();
-            model.latitude = ApplyShopActivity.callGetLatitude(activity);
-            model.longitude = ApplyShopActivity.callGetLongitude(activity);
+            model.latitude = activity.latitude;
+            model.longitude = activity.longitude;
             model.businessTime = timeStr;
             // The area name and the detail text are joined with no separator between them.
-            model.storeAddress = ApplyShopActivity.callGetAreaName(activity) + detailStr;
+            model.storeAddress = activity.areaName + detailStr;
             model.storePhone = phoneStr;
             model.storeTitle = nameStr;
             // Only each image's url is sent, so every image must already hold its uploaded url at
@@ -60,7 +60,7 @@ public class ApplyShopSubmitClick extends SafeClickListener {
                 urls.add(photo.url);
             }
             model.storeUrl = urls;
-            ((ApplyShopPresenter) ApplyShopActivity.callGetSubmitPresenter(activity)).applyShop(model);
+            ((ApplyShopPresenter) ApplyShopActivity.getPresenter(activity)).applyShop(model);
         } else {
             activity.showToast("请上传门店照片");
         }

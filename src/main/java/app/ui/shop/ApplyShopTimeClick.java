@@ -18,6 +18,6 @@ public class ApplyShopTimeClick implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ApplyShopActivity.callShowAddressPicker(activity);
+        activity.showAddressPicker();
     }
 }

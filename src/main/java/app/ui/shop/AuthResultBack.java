@@ -17,6 +17,6 @@ public class AuthResultBack implements TitleView.OnIvLeftClickedListener {
      */
     @Override
     public void onClick() {
-        AuthResultActivity.callNavigateToMain(activity);
+        activity.navigateToMain();
     }
 }

@@ -18,6 +18,6 @@ public class AuthResultClick implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        AuthResultActivity.callNavigateToMain(activity);
+        activity.navigateToMain();
     }
 }

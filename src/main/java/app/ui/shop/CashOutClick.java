@@ -38,10 +38,10 @@ public class CashOutClick extends SafeClickListener {
                 } else {
                     // The parsed amount is stored on the activity, and it must be above 0 before
                     // submitting.
-                    CashOutActivity.callSetAmount(activity, PriceUtils.parseYuan(amountStr));
-                    if (CashOutActivity.callGetAmount(activity) > 0) {
-                        ((CrashOutPresenter) CashOutActivity.callGetPresenter(activity))
-                                .submitCrashOut(CashOutActivity.callGetAmount(activity),
+                    CashOutActivity.setAmount(activity, PriceUtils.parseYuan(amountStr));
+                    if (CashOutActivity.getAmount(activity) > 0) {
+                        ((CrashOutPresenter) CashOutActivity.getPresenter(activity))
+                                .submitCrashOut(CashOutActivity.getAmount(activity),
                                         activity.selectedBank.num, activity.selectedBank.bankChannel);
                     } else {
                         activity.showToast("提现金额不能为0");
@@ -54,7 +54,7 @@ public class CashOutClick extends SafeClickListener {
             activity.editText.setText(PriceUtils.formatYuan(UserStoreAccess.getUserStore().getUserBalance()));
         }
         if (v == activity.selectBank) {
-            CashOutActivity.callShowBankPopupFrom(activity);
+            CashOutActivity.openBankPopup(activity);
         }
     }
 }

@@ -18,7 +18,7 @@ public class GetCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if ("获取验证码".equals(PhoneModifyActivity.getVerifyCodeButton(activity).getText().toString())) {
+        if ("获取验证码".equals(activity.verifyCodeButton.getText().toString())) {
             String userPhone = activity.letLoginUserName.getText().toString();
             if (TextUtils.isEmpty(userPhone)) {
                 activity.showToast("手机号不能为空");

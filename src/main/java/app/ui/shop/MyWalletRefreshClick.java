@@ -19,6 +19,6 @@ public class MyWalletRefreshClick implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((MyWalletPresenter) MyWalletActivity.callGetPresenter(activity)).refresh();
+        ((MyWalletPresenter) MyWalletActivity.getPresenter(activity)).loadBankList();
     }
 }

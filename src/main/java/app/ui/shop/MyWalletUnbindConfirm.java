@@ -23,7 +23,7 @@ public class MyWalletUnbindConfirm implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((MyWalletPresenter) MyWalletActivity.callGetWalletPresenter(activity)).unbindCard(bindInfo.bindId);
+        ((MyWalletPresenter) MyWalletActivity.getPresenter(activity)).deleteBankCard(bindInfo.bindId);
         dialog.dismiss();
     }
 }

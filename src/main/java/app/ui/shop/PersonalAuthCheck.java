@@ -25,9 +25,9 @@ public class PersonalAuthCheck extends SafeClickListener {
     @Override
     public void onSafeClick(View v) {
         if (PermissionHelper.isGranted((Context) activity, activity.permissions)) {
-            PersonalActivity.callStartLocation(activity);
+            activity.fetchLocation();
         } else {
-            PersonalActivity.callRequestLocationPermission(activity);
+            activity.requestLocationPermission();
         }
     }
 }

@@ -20,7 +20,7 @@ public class PersonalPermission implements PermissionListener {
      */
     @Override
     public void onDenied(List<String> deniedPermissions, boolean neverAsk) {
-        PersonalActivity.callShowPermissionDialog(activity, deniedPermissions);
+        activity.showPermissionSettingsDialog(deniedPermissions);
     }
 
     /**
@@ -28,6 +28,6 @@ public class PersonalPermission implements PermissionListener {
      */
     @Override
     public void onGranted(List<String> grantedPermissions, boolean neverAsk) {
-        PersonalActivity.callStartLocation(activity);
+        activity.fetchLocation();
     }
 }

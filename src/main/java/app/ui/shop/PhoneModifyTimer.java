@@ -22,14 +22,14 @@ public class PhoneModifyTimer extends Handler {
         super.handleMessage(msg);
         if (msg.what == 1) {
             // At 0 no further message is queued, which ends the loop.
-            if (PhoneModifyActivity.getCountdown(activity) == 0) {
-                PhoneModifyActivity.getVerifyCodeButton(activity).setClickable(true);
-                PhoneModifyActivity.getVerifyCodeButton(activity).setText("获取验证码");
+            if (activity.countdown == 0) {
+                activity.verifyCodeButton.setClickable(true);
+                activity.verifyCodeButton.setText("获取验证码");
             } else {
-                PhoneModifyActivity.getVerifyCodeButton(activity)
-                        .setText(String.valueOf(PhoneModifyActivity.getCountdown(activity)));
-                PhoneModifyActivity.decrementCountdown(activity);
-                PhoneModifyActivity.getCountdownHandler(activity).sendEmptyMessageDelayed(1, 1000L);
+                activity.verifyCodeButton
+                        .setText(String.valueOf(activity.countdown));
+                activity.countdown--;
+                activity.countdownHandler.sendEmptyMessageDelayed(1, 1000L);
             }
         }
     }

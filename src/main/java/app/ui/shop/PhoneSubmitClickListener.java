@@ -29,7 +29,7 @@ public class PhoneSubmitClickListener implements View.OnClickListener {
         } else if (TextUtils.isEmpty(userCode)) {
             activity.showToast("验证码不能为空");
         } else {
-            PhoneModifyActivity.getPresenterCopy(activity).sendModifyPhoneCode(userPhone, userCode);
+            PhoneModifyActivity.getPresenter(activity).sendModifyPhoneCode(userPhone, userCode);
         }
     }
 }

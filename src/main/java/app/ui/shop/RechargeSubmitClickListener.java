@@ -37,12 +37,11 @@ public class RechargeSubmitClickListener implements View.OnClickListener {
                 price = PriceUtils.parseYuan(s);
             }
 
-            // The minimum is compared against the value parseYuan returns, in whatever unit that
-            // is.
-            if (price < 5) {
+            // parseYuan gives cents, so the 5 yuan minimum is 500.
+            if (price < 500) {
                 activity.showToast("充值最低5元");
             } else {
-                RechargeActivity.navigateToUploadVoucher(activity, price);
+                RechargeActivity.startUploadVoucher(activity, price);
             }
         }
     }

@@ -19,10 +19,10 @@ public class RechargeVoucherPhotoSelectListener implements PhotoPickDialog.Photo
     }
 
     @Override
-    public void onPhotosPicked(ArrayList<Photo> photos) {
+    public void onPhotosSelected(ArrayList<Photo> photos) {
         // Photos are stored before the upload starts, so the screen holds them while the upload
         // runs.
         RechargeUploadVoucherActivity.setPhotos(activity, photos);
-        RechargeUploadVoucherActivity.getPresenterForVoucher(activity).uploadImages(activity, photos);
+        RechargeUploadVoucherActivity.getPresenter(activity).uploadImages(activity, photos);
     }
 }

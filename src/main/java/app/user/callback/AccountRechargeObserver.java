@@ -23,9 +23,9 @@ public class AccountRechargeObserver extends ApiSubscriber<ApiResponse> {
         // Code 0 is the only success value; the failure handler receives the server message as it
         // is.
         if(apiResponse.getCode() == 0) {
-            ((RechargeContract) RechargePresenter.viewForAccountRechargeSuccess(presenter)).handleAccountRechargeSuccess();
+            ((RechargeContract.View) RechargePresenter.getView(presenter)).handleAccountRechargeSuccess();
         }else{
-            ((RechargeContract) RechargePresenter.viewForAccountRechargeFail(presenter)).handleAccountRechargeFailMessage(apiResponse.getMsg());
+            ((RechargeContract.View) RechargePresenter.getView(presenter)).handleAccountRechargeFailMessage(apiResponse.getMsg());
         }
     }
 

@@ -22,9 +22,9 @@ public class AddBankCardObserver extends ApiSubscriber<ApiResponse> {
         super.onNext(apiResponse);
         // Any nonzero code gives handleAddBankCardMessage the server message to show.
         if(apiResponse.getCode() == 0) {
-            ((AddBankCardContract) AddBankCardPresenter.viewForAddBankCardSuccess(presenter)).handleAddBankCard();
+            ((AddBankCardContract.View) AddBankCardPresenter.getView(presenter)).handleAddBankCard();
         }else{
-            ((AddBankCardContract) AddBankCardPresenter.viewForAddBankCardFail(presenter)).handleAddBankCardMessage(apiResponse.getMsg());
+            ((AddBankCardContract.View) AddBankCardPresenter.getView(presenter)).handleAddBankCardMessage(apiResponse.getMsg());
         }
     }
 }

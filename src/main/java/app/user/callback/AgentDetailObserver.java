@@ -25,9 +25,9 @@ public class AgentDetailObserver extends ApiSubscriber<ApiResponse<ApplyDetail>>
         // Failure uses the shared handleFailMessage, the same handler the store detail observer
         // uses on this contract.
         if(apiResponse.getCode() == 0) {
-            ((ContentUnitContract) ApplyResultPresenter.viewForAgentDetailSuccess(presenter)).handlesAgentDetailSuccess(apiResponse.getData());
+            ((ContentUnitContract.View) ApplyResultPresenter.getView(presenter)).handlesAgentDetailSuccess(apiResponse.getData());
         }else{
-            ((ContentUnitContract) ApplyResultPresenter.viewForAgentDetailFail(presenter)).handleFailMessage(apiResponse.getMsg());
+            ((ContentUnitContract.View) ApplyResultPresenter.getView(presenter)).handleFailMessage(apiResponse.getMsg());
         }
     }
 }

@@ -23,9 +23,9 @@ public class ApplyAgentObserver extends ApiSubscriber<ApiResponse> {
         super.onNext(apiResponse);
         // Code 0 is success; every other code, negative included, goes to the message handler.
         if(apiResponse.getCode() == 0) {
-            ((ApplyAgentContract) ApplyAgentPresenter.viewForApplyAgentSuccess(presenter)).handleApplyAgent();
+            ((ApplyAgentContract.View) ApplyAgentPresenter.getView(presenter)).handleApplyAgent();
         }else{
-            ((ApplyAgentContract) ApplyAgentPresenter.viewForApplyAgentFail(presenter)).handleApplyAgentMessage(apiResponse.getMsg());
+            ((ApplyAgentContract.View) ApplyAgentPresenter.getView(presenter)).handleApplyAgentMessage(apiResponse.getMsg());
         }
     }
 }

@@ -26,9 +26,9 @@ public class ApplyAgentUploadObserver extends ApiSubscriber<ApiResponse<List<Str
         // The list is passed on as is; on failure only the message reaches
         // handleUploadFailMessage.
         if(apiResponse.getCode() == 0) {
-            ((ApplyAgentContract) ApplyAgentPresenter.viewForUploadSuccess(presenter)).handleUploadSuccess(apiResponse.getData());
+            ((ApplyAgentContract.View) ApplyAgentPresenter.getView(presenter)).handleUploadSuccess(apiResponse.getData());
         }else{
-            ((ApplyAgentContract) ApplyAgentPresenter.viewForUploadFail(presenter)).handleUploadFailMessage(apiResponse.getMsg());
+            ((ApplyAgentContract.View) ApplyAgentPresenter.getView(presenter)).handleUploadFailMessage(apiResponse.getMsg());
         }
     }
 

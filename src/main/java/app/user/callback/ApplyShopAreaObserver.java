@@ -26,9 +26,9 @@ public class ApplyShopAreaObserver extends ApiSubscriber<ApiResponse<List<AreaIn
         super.onNext(apiResponse);
         // A nonzero code goes to handleGetAreaListMessage with the server message and no list.
         if(apiResponse.getCode() == 0) {
-            ((ApplyShopContract) ApplyShopPresenter.viewForAreaListSuccess(presenter)).handleGetAreaList(apiResponse.getData());
+            ((ApplyShopContract.View) ApplyShopPresenter.getView(presenter)).handleGetAreaList(apiResponse.getData());
         }else{
-            ((ApplyShopContract) ApplyShopPresenter.viewForAreaListFail(presenter)).handleGetAreaListMessage(apiResponse.getMsg());
+            ((ApplyShopContract.View) ApplyShopPresenter.getView(presenter)).handleGetAreaListMessage(apiResponse.getMsg());
         }
     }
 

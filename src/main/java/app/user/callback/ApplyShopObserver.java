@@ -22,9 +22,9 @@ public class ApplyShopObserver extends ApiSubscriber<ApiResponse> {
         super.onNext(apiResponse);
         // Code 0 is success; every other code gives the view the server message.
         if(apiResponse.getCode() == 0) {
-            ((ApplyShopContract) ApplyShopPresenter.viewForApplyShopSuccess(presenter)).handleApplyShop();
+            ((ApplyShopContract.View) ApplyShopPresenter.getView(presenter)).handleApplyShop();
         }else{
-            ((ApplyShopContract) ApplyShopPresenter.viewForApplyShopFail(presenter)).handleApplyShopMessage(apiResponse.getMsg());
+            ((ApplyShopContract.View) ApplyShopPresenter.getView(presenter)).handleApplyShopMessage(apiResponse.getMsg());
         }
     }
 

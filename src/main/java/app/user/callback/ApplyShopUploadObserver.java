@@ -24,9 +24,9 @@ public class ApplyShopUploadObserver extends ApiSubscriber<ApiResponse<List<Stri
         super.onNext(apiResponse);
         // The list is passed on unchanged; on failure only the message reaches the view.
         if(apiResponse.getCode() == 0) {
-            ((ApplyShopContract) ApplyShopPresenter.viewForUploadSuccess(presenter)).handleUploadSuccess(apiResponse.getData());
+            ((ApplyShopContract.View) ApplyShopPresenter.getView(presenter)).handleUploadSuccess(apiResponse.getData());
         }else{
-            ((ApplyShopContract) ApplyShopPresenter.viewForUploadFail(presenter)).handleUploadFailMessage(apiResponse.getMsg());
+            ((ApplyShopContract.View) ApplyShopPresenter.getView(presenter)).handleUploadFailMessage(apiResponse.getMsg());
         }
     }
 }

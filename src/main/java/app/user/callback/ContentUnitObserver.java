@@ -26,9 +26,9 @@ public class ContentUnitObserver extends ApiSubscriber<ApiResponse<List<ApplyRes
         super.onNext(apiResponse);
         // On success the item list goes to the view unchanged; other codes pass only the message.
         if(apiResponse.getCode() == 0) {
-            ((ContentUnitContract) ApplyResultPresenter.viewForContentUnitSuccess(presenter)).handleContensUnit(apiResponse.getData());
+            ((ContentUnitContract.View) ApplyResultPresenter.getView(presenter)).handleContensUnit(apiResponse.getData());
         }else{
-            ((ContentUnitContract) ApplyResultPresenter.viewForContentUnitFail(presenter)).handleContensUnitFail(apiResponse.getMsg());
+            ((ContentUnitContract.View) ApplyResultPresenter.getView(presenter)).handleContensUnitFail(apiResponse.getMsg());
         }
     }
 }

@@ -30,9 +30,9 @@ public class CrashOutBankListSubscriber extends ApiSubscriber<ApiResponse<List<B
         // Code 0 hands over the card list; any other code forwards only the message, so the view
         // never gets a list on failure.
         if (response.getCode() == 0) {
-            ((CrashOutContract.View) CrashOutPresenter.getBankView(presenter)).handleBankList(response.getData());
+            ((CrashOutContract.View) CrashOutPresenter.getView(presenter)).handleBankList(response.getData());
         } else {
-            ((CrashOutContract.View) CrashOutPresenter.getErrorView(presenter)).handleBankListMessage(response.getMsg());
+            ((CrashOutContract.View) CrashOutPresenter.getView(presenter)).handleBankListMessage(response.getMsg());
         }
     }
 }

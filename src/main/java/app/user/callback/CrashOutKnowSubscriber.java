@@ -31,9 +31,9 @@ public class CrashOutKnowSubscriber extends ApiSubscriber<ApiResponse<List<Apply
         // Code 0 means success and passes the list on; any other code passes only the server
         // message to the failure handler.
         if (response.getCode() == 0) {
-            ((CrashOutContract.View) CrashOutPresenter.knowMessage(presenter)).handleCrashOutKnow(response.getData());
+            ((CrashOutContract.View) CrashOutPresenter.getView(presenter)).handleCrashOutKnow(response.getData());
         } else {
-            ((CrashOutContract.View) CrashOutPresenter.knowFailMessage(presenter)).handleCrashOutKnowFailMessage(response.getMsg());
+            ((CrashOutContract.View) CrashOutPresenter.getView(presenter)).handleCrashOutKnowFailMessage(response.getMsg());
         }
     }
 }

@@ -22,9 +22,9 @@ public class CrashOutObserver extends ApiSubscriber<ApiResponse> {
         super.onNext(apiResponse);
         // Code 0 is success; any other code passes the server message to handleFailMessage.
         if(apiResponse.getCode() == 0) {
-            ((CrashOutContract) CrashOutPresenter.viewForCrashOutSuccess(presenter)).handleCrashOut();
+            ((CrashOutContract.View) CrashOutPresenter.getView(presenter)).handleCrashOut();
         }else{
-            ((CrashOutContract) CrashOutPresenter.viewForCrashOutFail(presenter)).handleFailMessage(apiResponse.getMsg());
+            ((CrashOutContract.View) CrashOutPresenter.getView(presenter)).handleFailMessage(apiResponse.getMsg());
         }
     }
 }

@@ -31,9 +31,9 @@ public class MineBankListRefreshSubscriber extends ApiSubscriber<ApiResponse<Lis
         // Code 0 passes the list to handleAgentList; any other code passes only the message to
         // handleAgentFail.
         if (response.getCode() == 0) {
-            ((UserProfileContract.View) MinePresenter.getRefreshBankListView(presenter)).handleAgentList(response.getData());
+            ((UserProfileContract.View) MinePresenter.getView(presenter)).handleAgentList(response.getData());
         } else {
-            ((UserProfileContract.View) MinePresenter.getErrorRefreshBankListView(presenter)).handleAgentFail(response.getMsg());
+            ((UserProfileContract.View) MinePresenter.getView(presenter)).handleAgentFail(response.getMsg());
         }
     }
 }

@@ -27,9 +27,9 @@ public class MineBankListSubscriber extends ApiSubscriber<ApiResponse<List<Apply
         // Code 0 passes the list to handleShopList; any other code passes only the message to
         // handleShopFail.
         if (response.getCode() == 0) {
-            ((UserProfileContract.View) MinePresenter.getBankListView(presenter)).handleShopList(response.getData());
+            ((UserProfileContract.View) MinePresenter.getView(presenter)).handleShopList(response.getData());
         } else {
-            ((UserProfileContract.View) MinePresenter.getErrorBankListView(presenter)).handleShopFail(response.getMsg());
+            ((UserProfileContract.View) MinePresenter.getView(presenter)).handleShopFail(response.getMsg());
         }
     }
 }

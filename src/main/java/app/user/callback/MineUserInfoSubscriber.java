@@ -28,9 +28,9 @@ public class MineUserInfoSubscriber extends ApiSubscriber<ApiResponse<UserInfo>>
         // Code 0 passes the user info; any other code sends only the message, so the view keeps
         // its earlier data.
         if (response.getCode() == 0) {
-            ((UserProfileContract.View) MinePresenter.getUserInfoView(presenter)).handleUserInfoResult(response.getData());
+            ((UserProfileContract.View) MinePresenter.getView(presenter)).handleUserInfoResult(response.getData());
         } else {
-            ((UserProfileContract.View) MinePresenter.getUserInfoErrorView(presenter)).handleUserInfoFail(response.getMsg());
+            ((UserProfileContract.View) MinePresenter.getView(presenter)).handleUserInfoFail(response.getMsg());
         }
     }
 }

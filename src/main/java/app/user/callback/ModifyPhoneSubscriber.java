@@ -26,9 +26,9 @@ public class ModifyPhoneSubscriber extends ApiSubscriber<ApiResponse> {
         // Success carries no data, so the view is only told it happened; other codes pass the
         // server message.
         if (response.getCode() == 0) {
-            ((ModifyPhoneContract.View) ModifyPhonePresenter.getModifyPhoneView(presenter)).handleModifyPhone();
+            ((ModifyPhoneContract.View) ModifyPhonePresenter.getView(presenter)).handleModifyPhone();
         } else {
-            ((ModifyPhoneContract.View) ModifyPhonePresenter.getErrorView(presenter)).handleModifyPhoneMessage(response.getMsg());
+            ((ModifyPhoneContract.View) ModifyPhonePresenter.getView(presenter)).handleModifyPhoneMessage(response.getMsg());
         }
     }
 }

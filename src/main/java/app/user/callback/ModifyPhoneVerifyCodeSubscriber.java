@@ -26,9 +26,9 @@ public class ModifyPhoneVerifyCodeSubscriber extends ApiSubscriber<ApiResponse> 
         // Success has no payload; any code other than 0 forwards the server message to the error
         // handler.
         if (response.getCode() == 0) {
-            ((ModifyPhoneContract.View) ModifyPhonePresenter.showMessage(presenter)).handleSendVerifyCodeResult();
+            ((ModifyPhoneContract.View) ModifyPhonePresenter.getView(presenter)).handleSendVerifyCodeResult();
         } else {
-            ((ModifyPhoneContract.View) ModifyPhonePresenter.errorMessage(presenter)).handleSendVerifyCodeErrorMessage(response.getMsg());
+            ((ModifyPhoneContract.View) ModifyPhonePresenter.getView(presenter)).handleSendVerifyCodeErrorMessage(response.getMsg());
         }
     }
 }

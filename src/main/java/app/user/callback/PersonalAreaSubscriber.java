@@ -25,6 +25,6 @@ public class PersonalAreaSubscriber extends ApiSubscriber<ApiResponse> {
     public void onNext(ApiResponse response) {
         // No check of the code: updateUserArea runs for every response, including failure codes.
         super.onNext(response);
-        ((UserAreaContract.View) PersonalPresenter.getUserAreaView(presenter)).updateUserArea();
+        ((UserAreaContract.View) PersonalPresenter.getView(presenter)).updateUserArea();
     }
 }

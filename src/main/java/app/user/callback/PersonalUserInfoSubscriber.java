@@ -28,9 +28,9 @@ public class PersonalUserInfoSubscriber extends ApiSubscriber<ApiResponse<UserIn
         // Code 0 passes the user info; any other code forwards only the message to the area error
         // view.
         if (response.getCode() == 0) {
-            ((UserAreaContract.View) PersonalPresenter.getUserInfoView(presenter)).handleUserInfoResult(response.getData());
+            ((UserAreaContract.View) PersonalPresenter.getView(presenter)).handleUserInfoResult(response.getData());
         } else {
-            ((UserAreaContract.View) PersonalPresenter.getUserAreaErrorView(presenter)).handleUserInfoFail(response.getMsg());
+            ((UserAreaContract.View) PersonalPresenter.getView(presenter)).handleUserInfoFail(response.getMsg());
         }
     }
 }

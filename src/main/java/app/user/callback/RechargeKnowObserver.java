@@ -26,9 +26,9 @@ public class RechargeKnowObserver extends ApiSubscriber<ApiResponse<List<ApplyRe
         // On success the item list goes to the view unchanged; on any other code only the message
         // goes to the view.
         if(apiResponse.getCode() == 0) {
-            ((RechargeContract) RechargePresenter.viewForRechargeKnowSuccess(presenter)).handleRechargeKnowSuccess(apiResponse.getData());
+            ((RechargeContract.View) RechargePresenter.getView(presenter)).handleRechargeKnowSuccess(apiResponse.getData());
         }else{
-            ((RechargeContract) RechargePresenter.viewForRechargeKnowFail(presenter)).handleRechargeKnowFailMessage(apiResponse.getMsg());
+            ((RechargeContract.View) RechargePresenter.getView(presenter)).handleRechargeKnowFailMessage(apiResponse.getMsg());
         }
     }
 }

@@ -26,9 +26,9 @@ public class RechargeProgressObserver extends ApiSubscriber<ApiResponse<List<Rec
         // Code 0 is success. The list is not checked for null or empty here, so the view has to
         // handle both.
         if(apiResponse.getCode() == 0) {
-            ((RechargeProgressContract) RechargeProgressPresenter.viewForRechargeProgressSuccess(presenter)).handleRechargeProgress(apiResponse.getData());
+            ((RechargeProgressContract.View) RechargeProgressPresenter.getView(presenter)).handleRechargeProgress(apiResponse.getData());
         }else{
-            ((RechargeProgressContract) RechargeProgressPresenter.viewForRechargeProgressFail(presenter)).handleRechargeProgressFailMessage(apiResponse.getMsg());
+            ((RechargeProgressContract.View) RechargeProgressPresenter.getView(presenter)).handleRechargeProgressFailMessage(apiResponse.getMsg());
         }
     }
 }

@@ -25,9 +25,9 @@ public class RechargeUploadObserver extends ApiSubscriber<ApiResponse<List<Strin
         // The data list is passed on unchanged, so the view gets whatever the server sent, null or
         // empty included.
         if(apiResponse.getCode() == 0) {
-            ((RechargeContract) RechargePresenter.viewForUploadSuccess(presenter)).handleUploadSuccess(apiResponse.getData());
+            ((RechargeContract.View) RechargePresenter.getView(presenter)).handleUploadSuccess(apiResponse.getData());
         }else{
-            ((RechargeContract) RechargePresenter.viewForUploadFail(presenter)).handleUploadFailMessage(apiResponse.getMsg());
+            ((RechargeContract.View) RechargePresenter.getView(presenter)).handleUploadFailMessage(apiResponse.getMsg());
         }
     }
 }

@@ -25,9 +25,9 @@ public class ScoreDetailObserver extends ApiSubscriber<ApiResponse<StoreInfo>> {
         // A nonzero code goes to the shared handleFailMessage, so the view sees the same failure
         // path as an agent detail error.
         if(apiResponse.getCode() == 0) {
-            ((ContentUnitContract) ApplyResultPresenter.viewForStoreDetailSuccess(presenter)).handlesSoreDetailSuccess(apiResponse.getData());
+            ((ContentUnitContract.View) ApplyResultPresenter.getView(presenter)).handlesSoreDetailSuccess(apiResponse.getData());
         }else{
-            ((ContentUnitContract) ApplyResultPresenter.viewForStoreDetailFail(presenter)).handleFailMessage(apiResponse.getMsg());
+            ((ContentUnitContract.View) ApplyResultPresenter.getView(presenter)).handleFailMessage(apiResponse.getMsg());
         }
     }
 }

@@ -23,9 +23,9 @@ public class TranslationObserver extends ApiSubscriber<ApiResponse<PageResult>> 
         // On code 0 the PageResult goes to handlePayResult; other codes give the view the server
         // message.
         if(apiResponse.getCode() == 0) {
-            ((PayContract) TranslationPresenter.viewForTranslationSuccess(presenter)).handlePayResult(apiResponse.getData());
+            ((PayContract.View) TranslationPresenter.getView(presenter)).handlePayResult(apiResponse.getData());
         }else{
-            ((PayContract) TranslationPresenter.viewForTranslationFail(presenter)).handleFailMsg(apiResponse.getMsg());
+            ((PayContract.View) TranslationPresenter.getView(presenter)).handleFailMsg(apiResponse.getMsg());
         }
     }
 }

@@ -31,9 +31,9 @@ public class WalletBankListSubscriber extends ApiSubscriber<ApiResponse<List<Ban
         // Code 0 hands over the card list; any other code passes only the message, so the view
         // never gets a list on failure.
         if (response.getCode() == 0) {
-            ((BankCardListContract.View) MyWalletPresenter.getBankListView(presenter)).handleBankList(response.getData());
+            ((BankCardListContract.View) MyWalletPresenter.getView(presenter)).handleBankList(response.getData());
         } else {
-            ((BankCardListContract.View) MyWalletPresenter.getErrorBankListView(presenter)).handleBankListMessage(response.getMsg());
+            ((BankCardListContract.View) MyWalletPresenter.getView(presenter)).handleBankListMessage(response.getMsg());
         }
     }
 }

@@ -27,9 +27,9 @@ public class WalletDeleteBankSubscriber extends ApiSubscriber<ApiResponse> {
         // On code 0 the whole response is passed on, not just its data; other codes pass only the
         // message.
         if (response.getCode() == 0) {
-            ((BankCardListContract.View) MyWalletPresenter.getDeleteBankView(presenter)).handledeleteBankResult(response);
+            ((BankCardListContract.View) MyWalletPresenter.getView(presenter)).handledeleteBankResult(response);
         } else {
-            ((BankCardListContract.View) MyWalletPresenter.getErrorDeleteBankView(presenter)).handledeleteBankFail(response.getMsg());
+            ((BankCardListContract.View) MyWalletPresenter.getView(presenter)).handledeleteBankFail(response.getMsg());
         }
     }
 }

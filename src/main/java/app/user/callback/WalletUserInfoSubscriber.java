@@ -25,9 +25,9 @@ public class WalletUserInfoSubscriber extends ApiSubscriber<ApiResponse<UserInfo
         // Code 0 passes the user info; any other code forwards only the server message to the
         // failure handler.
         if (response.getCode() == 0) {
-            ((BankCardListContract.View) MyWalletPresenter.getUserInfoView(presenter)).handleUserInfoResult(response.getData());
+            ((BankCardListContract.View) MyWalletPresenter.getView(presenter)).handleUserInfoResult(response.getData());
         } else {
-            ((BankCardListContract.View) MyWalletPresenter.getUserInfoErrorView(presenter)).handleUserInfoFail(response.getMsg());
+            ((BankCardListContract.View) MyWalletPresenter.getView(presenter)).handleUserInfoFail(response.getMsg());
         }
     }
 }

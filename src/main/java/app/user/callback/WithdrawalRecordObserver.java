@@ -28,9 +28,9 @@ public class WithdrawalRecordObserver extends ApiSubscriber<ApiResponse<List<Wit
         // Only code 0 counts as success. The list is passed on without a null check, so the view
         // must allow for an empty or missing list.
         if(apiResponse.getCode() == 0) {
-            ((WithdrawalRecordContract) WithdrawalSchedulePresenter.viewForWithdrawalRecordSuccess(presenter)).handleWithdrawalRecord(apiResponse.getData());
+            ((WithdrawalRecordContract.View) WithdrawalSchedulePresenter.getView(presenter)).handleWithdrawalRecord(apiResponse.getData());
         }else{
-            ((WithdrawalRecordContract) WithdrawalSchedulePresenter.viewForWithdrawalRecordFail(presenter)).handleWithdrawalRecordFailMessage(apiResponse.getMsg());
+            ((WithdrawalRecordContract.View) WithdrawalSchedulePresenter.getView(presenter)).handleWithdrawalRecordFailMessage(apiResponse.getMsg());
         }
     }
 }

@@ -19,6 +19,6 @@ public class AddressRegionClickListener extends SingleClickListener {
 
     @Override
     public void onSingleClick(View v) {
-        EditAddressActivity.openCityPicker(editAddressActivity);
+        editAddressActivity.showCityPicker();
     }
 }

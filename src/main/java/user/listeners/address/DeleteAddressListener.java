@@ -18,6 +18,6 @@ public class DeleteAddressListener implements TitleView.OnTvRightClickedListener
 
     @Override
     public void onClick() {
-        ((EditAddressPresenter) EditAddressActivity.getPresenterSecond(editAddressActivity)).deleteAddress(EditAddressActivity.getAddress(editAddressActivity).getAddressId());
+        ((EditAddressPresenter) EditAddressActivity.getPresenter(editAddressActivity)).deleteAddress(editAddressActivity.address.getAddressId());
     }
 }

@@ -57,13 +57,13 @@ public class SaveAddressListener extends SingleClickListener {
 
         // Type "0" means edit: the existing address id is copied so the update targets that
         // record. Any other type adds a new address.
-        if("0".equals(EditAddressActivity.getType(editAddressActivity))){
+        if("0".equals(editAddressActivity.type)){
             // 修改地址
-            address.setAddressId(EditAddressActivity.getAddress(editAddressActivity).getAddressId());
+            address.setAddressId(editAddressActivity.address.getAddressId());
             ((EditAddressPresenter) EditAddressActivity.getPresenter(editAddressActivity)).updateAddress(address);
         }else{
             // 添加地址
-            ((EditAddressPresenter) EditAddressActivity.getPresenterCopy(editAddressActivity)).addAddress(address);
+            ((EditAddressPresenter) EditAddressActivity.getPresenter(editAddressActivity)).addAddress(address);
         }
     }
 }

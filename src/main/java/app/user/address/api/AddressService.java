@@ -3,7 +3,7 @@ package app.user.address.api;
 import app.http.ApiResponse;
 import user.store.AddressInfo;
 
-import f.a.k_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -17,14 +17,14 @@ import retrofit2.http.POST;
  */
 public interface AddressService {
     @POST(AddressUrls.LIST_URL)
-    k_2<ApiResponse<List<AddressInfo>>> listAddresses(@Body RequestBody body);
+    Observable<ApiResponse<List<AddressInfo>>> listAddresses(@Body RequestBody body);
 
     @POST(AddressUrls.ADD_URL)
-    k_2<ApiResponse> addAddress(@Body RequestBody body);
+    Observable<ApiResponse> addAddress(@Body RequestBody body);
 
     @POST(AddressUrls.MODIFY_URL)
-    k_2<ApiResponse> modifyAddress(@Body RequestBody body);
+    Observable<ApiResponse> modifyAddress(@Body RequestBody body);
 
     @POST(AddressUrls.DELETE_URL)
-    k_2<ApiResponse> deleteAddress(@Body RequestBody body);
+    Observable<ApiResponse> deleteAddress(@Body RequestBody body);
 }

@@ -24,9 +24,9 @@ public class AddAddressCallback extends ApiSubscriber<ApiResponse> {
         // The base handling runs before the result is routed.
         super.onNext(apiResponse);
         if (apiResponse.getCode() == 0) {
-            EditAddressPresenter.getModel(presenter).handleAddressAdd();
+            EditAddressPresenter.getView(presenter).handleAddressAdd();
         } else {
-            EditAddressPresenter.getRepository(presenter).handleAddressAddMessage(apiResponse.getMsg());
+            EditAddressPresenter.getView(presenter).handleAddressAddMessage(apiResponse.getMsg());
         }
     }
 }

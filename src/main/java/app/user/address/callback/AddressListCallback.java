@@ -29,9 +29,9 @@ public class AddressListCallback extends ApiSubscriber<ApiResponse<List<AddressI
         if (apiResponse.getCode() == 0) {
             // The data may be null or empty even when the code is 0; the handler receives it
             // unchanged.
-            AddressListPresenter.getModel(presenter).handleAddressList(apiResponse.getData());
+            AddressListPresenter.getView(presenter).handleAddressList(apiResponse.getData());
         } else {
-            AddressListPresenter.getRepository(presenter).handleAddressListMessage(apiResponse.getMsg());
+            AddressListPresenter.getView(presenter).handleAddressListMessage(apiResponse.getMsg());
         }
     }
 }

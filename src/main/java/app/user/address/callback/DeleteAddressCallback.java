@@ -24,9 +24,9 @@ public class DeleteAddressCallback extends ApiSubscriber<ApiResponse> {
         super.onNext(apiResponse);
         if (apiResponse.getCode() == 0) {
             // Delete goes through the getModelSecond/getRepositorySecond accessors.
-            EditAddressPresenter.getModelSecond(presenter).handleAddressDelete();
+            EditAddressPresenter.getView(presenter).handleAddressDelete();
         } else {
-            EditAddressPresenter.getRepositorySecond(presenter).handleAddressDeleteMessage(apiResponse.getMsg());
+            EditAddressPresenter.getView(presenter).handleAddressDeleteMessage(apiResponse.getMsg());
         }
     }
 }

@@ -25,9 +25,9 @@ public class UpdateAddressCallback extends ApiSubscriber<ApiResponse> {
         if (apiResponse.getCode() == 0) {
             // Update goes through the getModelCopy/getRepositoryCopy accessors rather than
             // getModel/getRepository.
-            EditAddressPresenter.getModelCopy(presenter).handleAddressUpdate();
+            EditAddressPresenter.getView(presenter).handleAddressUpdate();
         } else {
-            EditAddressPresenter.getRepositoryCopy(presenter).handleAddressUpdateMessage(apiResponse.getMsg());
+            EditAddressPresenter.getView(presenter).handleAddressUpdateMessage(apiResponse.getMsg());
         }
     }
 }

@@ -21,8 +21,8 @@ public class AgentOrdersProvider extends BaseItemProvider<TradeOrder, AgentOrder
      * Inflates with attachToRoot false, so the list parent adds the row itself.
      */
     @Override
-    @M
-    public ViewHolder onCreateViewHolder(@M LayoutInflater inflater, @M ViewGroup parent) {
+    @NonNull
+    public ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.agent_orders_provider, parent, false);
         return new AgentOrdersProvider.ViewHolder(view);
     }
@@ -31,7 +31,7 @@ public class AgentOrdersProvider extends BaseItemProvider<TradeOrder, AgentOrder
      * Binds nothing, so rows always show the layout defaults whatever the order holds.
      */
     @Override
-    public void onBindViewHolder(@M final ViewHolder holder, @M TradeOrder item) {
+    public void onBindViewHolder(@NonNull final ViewHolder holder, @NonNull TradeOrder item) {
     }
 
     public class ViewHolder extends BaseViewHolder {

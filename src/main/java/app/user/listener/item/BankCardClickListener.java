@@ -21,9 +21,9 @@ public class BankCardClickListener extends OnSingleClickListener {
     @Override
     public void onSingleClick(View v) {
         // If the outer provider has no listener, the tap is ignored.
-        if (holder.outer.listener != null) {
+        if (provider.listener != null) {
             // Passes the card bound to this holder at click time.
-            holder.outer.listener.onUnbind(holder.bankCard);
+            provider.listener.onUnbind(holder.bankCard);
         }
     }
 }

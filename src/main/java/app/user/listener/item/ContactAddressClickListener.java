@@ -28,6 +28,6 @@ public class ContactAddressClickListener extends OnSingleClickListener {
         // The cast needs an Activity context, and the item is read by its current layout position,
         // so it tracks the row after moves.
         EditAddressActivity.startAction((Activity) view.getContext(), "0",
-                (AddressInfo) holder.outer.getAdapter().getItems().get(holder.getLayoutPosition()));
+                (AddressInfo) provider.getAdapter().getItems().get(holder.getLayoutPosition()));
     }
 }

@@ -19,10 +19,10 @@ public class ContactAddressItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // With no listener set, the tap is ignored.
-        if (ContactAdressProvider.getListener(holder.outer) != null) {
+        if (ContactAdressProvider.getListener(provider) != null) {
             // getPosition is deprecated in favour of getLayoutPosition, but here it reports the
             // row's current position.
-            ContactAdressProvider.getListener(holder.outer).onItemClick(holder.getPosition());
+            ContactAdressProvider.getListener(provider).onAddressSelected(holder.getPosition());
         }
     }
 }

@@ -14,6 +14,6 @@ public class MineOrdersFirstTabListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Tab 1 of all orders.
-        MineOrdersItemProvider.launchAllOrders(provider, 1);
+        MineOrdersItemProvider.openOrders(provider, 1);
     }
 }

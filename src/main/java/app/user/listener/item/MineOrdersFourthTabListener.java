@@ -14,6 +14,6 @@ public class MineOrdersFourthTabListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Tab 4 of all orders.
-        MineOrdersItemProvider.launchAllOrders(provider, 4);
+        MineOrdersItemProvider.openOrders(provider, 4);
     }
 }

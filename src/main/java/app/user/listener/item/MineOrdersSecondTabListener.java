@@ -14,6 +14,6 @@ public class MineOrdersSecondTabListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Tab 2 of all orders.
-        MineOrdersItemProvider.launchAllOrders(provider, 2);
+        MineOrdersItemProvider.openOrders(provider, 2);
     }
 }

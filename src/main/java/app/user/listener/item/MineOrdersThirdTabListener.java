@@ -14,6 +14,6 @@ public class MineOrdersThirdTabListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Tab 3 of all orders.
-        MineOrdersItemProvider.launchAllOrders(provider, 3);
+        MineOrdersItemProvider.openOrders(provider, 3);
     }
 }

@@ -22,10 +22,10 @@ public class MyWalletCashOutListener implements View.OnClickListener {
         // Cash out needs real-name verification; an unverified user only sees the tip and no
         // screen opens.
         if (!UserStore.getInstance().getUserIsRelIdenty()) {
-            AppDialogs.showRealNameTip(MyWalletTopProvider.getContext(holder.outer), "实名认证以后才可以提现到帐哦");
+            AppDialogs.showRealNameTip(MyWalletTopProvider.getContext(provider), "实名认证以后才可以提现到帐哦");
         } else {
             // The context comes from the holder's outer provider, not from the provider field.
-            CashOutActivity.startAction(MyWalletTopProvider.getContext(holder.outer));
+            CashOutActivity.startAction(MyWalletTopProvider.getContext(provider));
         }
     }
 }

@@ -22,10 +22,10 @@ public class MyWalletRechargeListener implements View.OnClickListener {
         // Recharge needs real-name verification; an unverified user only sees the tip and no
         // screen opens.
         if (!UserStore.getInstance().getUserIsRelIdenty()) {
-            AppDialogs.showRealNameTip(MyWalletTopProvider.getContext(holder.outer), "实名认证以后才可以充值买货哦");
+            AppDialogs.showRealNameTip(MyWalletTopProvider.getContext(provider), "实名认证以后才可以充值买货哦");
         } else {
             // The context comes from the holder's outer provider, not from the provider field.
-            RechargeActivity.startAction(MyWalletTopProvider.getContext(holder.outer));
+            RechargeActivity.startAction(MyWalletTopProvider.getContext(provider));
         }
     }
 }

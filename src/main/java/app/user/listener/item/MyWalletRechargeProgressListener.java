@@ -20,6 +20,6 @@ public class MyWalletRechargeProgressListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The context comes from the holder's outer provider.
-        RechargeProgressActivity.startAction(MyWalletTopProvider.getContext(holder.outer));
+        RechargeProgressActivity.startAction(MyWalletTopProvider.getContext(provider));
     }
 }

@@ -17,6 +17,6 @@ public class MyWalletTranslationRecordListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the record screen with type "1"; the mine top entry passes "2".
-        TranslationRecordActivity.startAction(MyWalletTopProvider.getContext(holder.outer), "1");
+        TranslationRecordActivity.startAction(MyWalletTopProvider.getContext(provider), "1");
     }
 }

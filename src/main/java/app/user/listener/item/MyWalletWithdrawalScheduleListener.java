@@ -20,6 +20,6 @@ public class MyWalletWithdrawalScheduleListener implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         // The context comes from the holder's outer provider.
-        WithdrawalScheduleActivity.startAction(MyWalletTopProvider.getContext(holder.outer));
+        WithdrawalScheduleActivity.startAction(MyWalletTopProvider.getContext(provider));
     }
 }

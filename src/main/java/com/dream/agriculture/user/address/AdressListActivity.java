@@ -29,7 +29,7 @@ import app.session.model.BankCardAddBottomItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AdressListActivity extends BaseMvpActivity<AddressListPresenter> implements AddressListContract.View2 {
+public class AdressListActivity extends BaseMvpActivity<AddressListPresenter> implements AddressListContract.View {
 
     @BindView(R.id.ryv_adress_list)
     public RecyclerView  mRecyclerView;
@@ -120,7 +120,7 @@ public class AdressListActivity extends BaseMvpActivity<AddressListPresenter> im
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @O Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reload after an address was added, updated or deleted
         if (resultCode == 100){

@@ -20,16 +20,14 @@ import user.listeners.address.AddressRegionClickListener;
 import user.listeners.address.CityItemClickListener;
 import user.listeners.address.DeleteAddressListener;
 import user.listeners.address.EditAddressCloseListener;
-import user.listeners.address.RegionSelectedListener;
 import user.listeners.address.SaveAddressListener;
 import app.user.address.view.EditAddressContract;
 import user.store.AddressInfo;
-import app.widget.dialog.picker.DatePickerDialog;
 
 /**
  * Screen for creating or editing one address; the "type" extra chooses the mode.
  */
-public class EditAddressActivity extends BaseMvpActivity<EditAddressPresenter> implements EditAddressContract.View2 {
+public class EditAddressActivity extends BaseMvpActivity<EditAddressPresenter> implements EditAddressContract.View {
 
     @BindView(R.id.ttv_address)
     public TitleView titleView;
@@ -105,15 +103,7 @@ public class EditAddressActivity extends BaseMvpActivity<EditAddressPresenter> i
         act.startActivityForResult(intent, 100);
     }
 
-    private void showActionDialog() {
-        DatePickerDialog dialog = new DatePickerDialog(this);
-        dialog.setSelectedIndex(0);
-        dialog.setOnSelectedListener(new RegionSelectedListener(this));
-
-        dialog.show();
-    }
-
-    private void showCityPicker() {
+    public void showCityPicker() {
         PopCityPicker cityPicker = new PopCityPicker();
         // The picker is built from bundled city data and shows province, city and district levels.
         cityPicker.init(this, CityParseHelper.CITY_DATA_JSON);

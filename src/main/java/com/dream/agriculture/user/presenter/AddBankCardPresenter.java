@@ -6,7 +6,7 @@ import app.api.ImageRepository;
 import app.user.callback.AddBankCardObserver;
 import app.user.contract.AddBankCardContract;
 
-public class AddBankCardPresenter extends BaseMvpPresenter<AddBankCardContract.View2> implements AddBankCardContract.Presenter {
+public class AddBankCardPresenter extends BaseMvpPresenter<AddBankCardContract.View> implements AddBankCardContract.Presenter {
     @Override
     public void addBankCard(String bankName, String bankId, String bankNumber) {
         // The observer receives this presenter and the view; the disposable is registered so the

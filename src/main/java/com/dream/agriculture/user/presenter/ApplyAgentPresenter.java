@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 经销商申请
  */
-public class ApplyAgentPresenter extends BaseMvpPresenter<ApplyAgentContract.View2> implements ApplyAgentContract.Presenter {
+public class ApplyAgentPresenter extends BaseMvpPresenter<ApplyAgentContract.View> implements ApplyAgentContract.Presenter {
     @Override
     public void applyAgent(String realName, String idCard, String phone, List<String> paths) {
         // Photo paths are sent as they stand; the paths are expected to come from an upload done

@@ -11,7 +11,7 @@ import app.user.contract.ContentUnitContract;
 /**
  * 申请商家结果
  */
-public class ApplyResultPresenter extends BaseMvpPresenter<ContentUnitContract.View2> implements ContentUnitContract.Presenter {
+public class ApplyResultPresenter extends BaseMvpPresenter<ContentUnitContract.View> implements ContentUnitContract.Presenter {
     @Override
     public void loadAgentDetail() {
         // Agent detail is read through loadAreaList; the observer type, not the repository method

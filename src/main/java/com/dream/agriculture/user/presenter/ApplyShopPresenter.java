@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * 申请门店
  */
-public class ApplyShopPresenter extends BaseMvpPresenter<ApplyShopContract.View2> implements ApplyShopContract.Presenter {
+public class ApplyShopPresenter extends BaseMvpPresenter<ApplyShopContract.View> implements ApplyShopContract.Presenter {
     @Override
     public void applyShop(StoreSubmit address) {
         // The store form is sent through submitRechargeRequest; ApplyShopObserver handles the

@@ -11,12 +11,12 @@ import app.user.contract.CrashOutContract;
 /**
  * 提现申请
  */
-public class CrashOutPresenter extends BaseMvpPresenter<CrashOutContract.View2> implements CrashOutContract.Presenter {
+public class CrashOutPresenter extends BaseMvpPresenter<CrashOutContract.View> implements CrashOutContract.Presenter {
     @Override
     public void loadBankList() {
         // Bank cards for the withdrawal screen; the third flag is true here, unlike the knowledge
         // call.
-        addDisposable(ImageRepository.getInstance().loadBankList(new CrashOutBankListSubscriber(this, view, true)));
+        addDisposable(ImageRepository.getInstance().loadBankCards(new CrashOutBankListSubscriber(this, view, true)));
     }
 
     @Override

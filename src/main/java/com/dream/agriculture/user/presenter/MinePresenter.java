@@ -8,7 +8,7 @@ import app.user.callback.MineBankListSubscriber;
 import app.user.callback.MineUserInfoSubscriber;
 import app.user.contract.UserProfileContract;
 
-public class MinePresenter extends BaseMvpPresenter<UserProfileContract.View2> implements UserProfileContract.Presenter {
+public class MinePresenter extends BaseMvpPresenter<UserProfileContract.View> implements UserProfileContract.Presenter {
 
     @Override
     public void loadAgentStatus() {

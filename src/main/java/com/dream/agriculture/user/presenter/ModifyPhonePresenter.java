@@ -7,7 +7,7 @@ import app.user.callback.ModifyPhoneSubscriber;
 import app.user.callback.ModifyPhoneVerifyCodeSubscriber;
 import app.user.contract.ModifyPhoneContract;
 
-public class ModifyPhonePresenter extends BaseMvpPresenter<ModifyPhoneContract.View2> implements ModifyPhoneContract.Presenter {
+public class ModifyPhonePresenter extends BaseMvpPresenter<ModifyPhoneContract.View> implements ModifyPhoneContract.Presenter {
     @Override
     public void sendModifyPhoneCode(String code, String mobile) {
         // Code then mobile, matching this method's parameter order; the sending and modifying

@@ -8,12 +8,12 @@ import app.user.callback.WalletDeleteBankSubscriber;
 import app.user.callback.WalletUserInfoSubscriber;
 import app.user.contract.BankCardListContract;
 
-public class MyWalletPresenter extends BaseMvpPresenter<BankCardListContract.View2> implements BankCardListContract.Presenter {
+public class MyWalletPresenter extends BaseMvpPresenter<BankCardListContract.View> implements BankCardListContract.Presenter {
     @Override
     public void loadUserInfo() {
         // Named loadUserInfo but requests the bank list; loadBankList below requests the profile
         // instead.
-        addDisposable(ImageRepository.getInstance().loadBankList(new WalletBankListSubscriber(this, view,false)));
+        addDisposable(ImageRepository.getInstance().loadBankCards(new WalletBankListSubscriber(this, view,false)));
     }
 
     @Override

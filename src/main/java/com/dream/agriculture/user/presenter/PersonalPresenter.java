@@ -7,7 +7,7 @@ import app.user.callback.PersonalAreaSubscriber;
 import app.user.callback.PersonalUserInfoSubscriber;
 import app.user.contract.UserAreaContract;
 
-public class PersonalPresenter extends BaseMvpPresenter<UserAreaContract.View2> implements UserAreaContract.Presenter {
+public class PersonalPresenter extends BaseMvpPresenter<UserAreaContract.View> implements UserAreaContract.Presenter {
 
     @Override
     public void saveUserArea(String id) {

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * 充值
  */
-public class RechargePresenter extends BaseMvpPresenter<RechargeContract.View2> implements RechargeContract.Presenter {
+public class RechargePresenter extends BaseMvpPresenter<RechargeContract.View> implements RechargeContract.Presenter {
 
     @Override
     public void confirmRecharge() {

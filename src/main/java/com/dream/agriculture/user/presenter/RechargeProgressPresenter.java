@@ -9,7 +9,7 @@ import app.user.contract.RechargeProgressContract;
 /**
  * 充值进度
  */
-public class RechargeProgressPresenter extends BaseMvpPresenter<RechargeProgressContract.View2> implements RechargeProgressContract.Presenter {
+public class RechargeProgressPresenter extends BaseMvpPresenter<RechargeProgressContract.View> implements RechargeProgressContract.Presenter {
     @Override
     public void loadRechargeProgress() {
         // Progress is read through loadUserItems.

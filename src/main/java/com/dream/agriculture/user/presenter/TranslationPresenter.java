@@ -9,7 +9,7 @@ import app.user.contract.PayContract;
 /**
  * 划转
  */
-public class TranslationPresenter extends BaseMvpPresenter<PayContract.View2> implements PayContract.Presenter {
+public class TranslationPresenter extends BaseMvpPresenter<PayContract.View> implements PayContract.Presenter {
     @Override
     public void submitPay(int id, int number, String message, String code) {
         // Transfer is submitted through loadTransactionRecords; both ints pass through

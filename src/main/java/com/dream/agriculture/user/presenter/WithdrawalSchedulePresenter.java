@@ -6,7 +6,7 @@ import app.api.ImageRepository;
 import app.user.callback.WithdrawalRecordObserver;
 import app.user.contract.WithdrawalRecordContract;
 
-public class WithdrawalSchedulePresenter extends BaseMvpPresenter<WithdrawalRecordContract.View2> implements WithdrawalRecordContract.Presenter {
+public class WithdrawalSchedulePresenter extends BaseMvpPresenter<WithdrawalRecordContract.View> implements WithdrawalRecordContract.Presenter {
 
     @Override
     public void loadWithdrawalRecord() {

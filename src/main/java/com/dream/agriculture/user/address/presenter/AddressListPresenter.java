@@ -6,7 +6,7 @@ import app.user.address.api.AddressManager;
 import app.user.address.callback.AddressListCallback;
 import app.user.address.view.AddressListContract;
 
-public class AddressListPresenter extends BaseMvpPresenter<AddressListContract.View2> implements AddressListContract.Presenter {
+public class AddressListPresenter extends BaseMvpPresenter<AddressListContract.View> implements AddressListContract.Presenter {
 
     @Override
     public void loadAddressList() {

@@ -12,7 +12,7 @@ import user.store.AddressInfo;
 /**
  * Sends add, update and delete calls, each with a callback that reports back to the attached view.
  */
-public class EditAddressPresenter extends BaseMvpPresenter<EditAddressContract.View2> implements EditAddressContract.Presenter {
+public class EditAddressPresenter extends BaseMvpPresenter<EditAddressContract.View> implements EditAddressContract.Presenter {
 
     @Override
     public void addAddress(AddressInfo newAddress) {

@@ -24,7 +24,7 @@ import app.user.listener.item.KnowContentCopyListener;
 public class KnowContentProvider extends BaseItemProvider<ApplyResultItem, KnowContentProvider.ViewHolder> {
 
     @Override
-    public void onBindViewHolder(@M ViewHolder holder, @M ApplyResultItem item) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, @NonNull ApplyResultItem item) {
         holder.setContent(item);
         // A null label or value here fails before any visibility is set. The label gets a colon
         // appended, so "账号" shows as "账号:".
@@ -48,9 +48,9 @@ public class KnowContentProvider extends BaseItemProvider<ApplyResultItem, KnowC
 
     }
 
-    @M
+    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@M LayoutInflater inflater, @M ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_know_content, parent, false);
         return new ViewHolder(view);
     }

@@ -42,7 +42,7 @@ public class MineItemProvider extends BaseItemProvider<MenuItem, MineItemProvide
     }
 
     @Override
-    public void onBindViewHolder(@M MineItemProvider.ViewHolder holder, @M MenuItem menuItem) {
+    public void onBindViewHolder(@NonNull MineItemProvider.ViewHolder holder, @NonNull MenuItem menuItem) {
 
         holder.mineSetting.setOnClickListener(new MineItemSettingClickListener(this));
         holder.mineAboutUs.setOnClickListener(new MineItemAboutClickListener(this));
@@ -61,9 +61,9 @@ public class MineItemProvider extends BaseItemProvider<MenuItem, MineItemProvide
         holder.minePhoneNumber.setOnClickListener(new MinePhoneCallListener(this,holder));
     }
 
-    @M
+    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@M LayoutInflater inflater, @M ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.mine_item_provider, parent, false);
         return new ViewHolder(view);
     }

@@ -40,7 +40,7 @@ public class MineOrdersItemProvider extends BaseItemProvider<UserInfoHolder, Min
     }
 
     @Override
-    public void onBindViewHolder(@M ViewHolder holder, @M UserInfoHolder userInfo) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, @NonNull UserInfoHolder userInfo) {
 
         UserInfo userInfoBean = userInfo.getUserInfoBean();
         // With no user info, nothing is shown or wired. Visibilities and listeners keep whatever
@@ -78,9 +78,9 @@ public class MineOrdersItemProvider extends BaseItemProvider<UserInfoHolder, Min
         holder.mineStore.setOnClickListener(new MineOrdersFourthTabListener(this));
     }
 
-    @M
+    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@M LayoutInflater inflater, @M ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.mine_oders_item_provider, parent, false);
         return new ViewHolder(view);
     }

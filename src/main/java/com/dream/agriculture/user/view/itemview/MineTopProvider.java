@@ -43,7 +43,7 @@ public class MineTopProvider extends BaseItemProvider<UserInfo, MineTopProvider.
 
 
     @Override
-    public void onBindViewHolder(@M MineTopProvider.ViewHolder holder, @M UserInfo userInfo) {
+    public void onBindViewHolder(@NonNull MineTopProvider.ViewHolder holder, @NonNull UserInfo userInfo) {
         holder.phone.setText("手机号：" + UserStoreAccess.getUserStore().getUserPhone());
 
         holder.name.setText(UserStoreAccess.getUserStore().getUserName());
@@ -55,10 +55,9 @@ public class MineTopProvider extends BaseItemProvider<UserInfo, MineTopProvider.
             identityText = "采购商";
         }
         if (TextUtils.isEmpty(identityText)) {
-            // The identity view is hidden but never made visible again. A recycled holder that
-            // once hid it stays hidden even for buyers.
             holder.identity.setVisibility(View.GONE);
         } else {
+            holder.identity.setVisibility(View.VISIBLE);
             holder.identity.setText(identityText);
         }
 
@@ -85,9 +84,9 @@ public class MineTopProvider extends BaseItemProvider<UserInfo, MineTopProvider.
     }
 
 
-    @M
+    @NonNull
     @Override
-    public MineTopProvider.ViewHolder onCreateViewHolder(@M LayoutInflater inflater, @M ViewGroup parent) {
+    public MineTopProvider.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.mine_top_provider, parent, false);
         return new ViewHolder(view);
     }

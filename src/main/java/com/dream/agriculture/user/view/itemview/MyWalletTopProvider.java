@@ -42,9 +42,9 @@ public class MyWalletTopProvider extends BaseItemProvider<BindCardState, MyWalle
         return provider.context;
     }
 
-    @M
+    @NonNull
     @Override
-    public MyWalletTopProvider.ViewHolder onCreateViewHolder(@M LayoutInflater inflater, @M ViewGroup parent) {
+    public MyWalletTopProvider.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.my_wallet_top_provider, parent, false);
 
 
@@ -54,7 +54,7 @@ public class MyWalletTopProvider extends BaseItemProvider<BindCardState, MyWalle
     }
 
     @Override
-    public void onBindViewHolder(@M final MyWalletTopProvider.ViewHolder holder, @M final BindCardState s) {
+    public void onBindViewHolder(@NonNull final MyWalletTopProvider.ViewHolder holder, @NonNull final BindCardState s) {
 
         // The bind sets press_back and so overrides the back_white icon set in the constructor.
         // The constructor value shows only before the first bind.

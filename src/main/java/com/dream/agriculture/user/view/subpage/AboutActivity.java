@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
@@ -78,7 +78,7 @@ public class AboutActivity extends BaseActivity {
         if (upgradeInfo == null) return;
         // For versionName "2.1" this shows "发现新版本，V2.1".
         versionCode.setText("发现新版本，V" + upgradeInfo.versionName);
-        versionCode.setTextColor(c_2.a(this, R.color.color_DA002B));
+        versionCode.setTextColor(ContextCompat.getColor(this, R.color.color_DA002B));
         // Writes every upgrade field under the "okhttp" tag, one field per line.
         Log.i("okhttp", "id: " + upgradeInfo.id + "\n" + "标题: " + upgradeInfo.title + "\n" + "升级说明: " + upgradeInfo.newFeature + "\n" + "versionCode: " + upgradeInfo.versionCode + "\n" + "versionName: " + upgradeInfo.versionName + "\n" + "发布时间: " + upgradeInfo.publishTime + "\n" + "安装包Md5: " + upgradeInfo.apkMd5 + "\n" + "安装包下载地址: " + upgradeInfo.apkUrl + "\n" + "安装包大小: " + upgradeInfo.fileSize + "\n" + "弹窗间隔（ms）: " + upgradeInfo.popInterval + "\n" + "弹窗次数: " + upgradeInfo.popTimes + "\n" + "发布类型（0:测试 1:正式）: " + upgradeInfo.publishType + "\n" + "弹窗类型（1:建议 2:强制 3:手工）: " + upgradeInfo.upgradeType);
     }

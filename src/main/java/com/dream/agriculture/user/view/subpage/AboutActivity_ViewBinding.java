@@ -43,7 +43,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         AboutActivity at = target;
         // A second call throws instead of silently passing, so a double unbind shows up.
         if (at == null) {

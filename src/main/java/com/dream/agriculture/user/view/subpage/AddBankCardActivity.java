@@ -35,7 +35,7 @@ import java.io.InputStreamReader;
 /**
  * 添加银行卡
  */
-public class AddBankCardActivity extends BaseMvpActivity<AddBankCardPresenter> implements AddBankCardContract.View2, CardBinRequest.Callback {
+public class AddBankCardActivity extends BaseMvpActivity<AddBankCardPresenter> implements AddBankCardContract.View, CardBinRequest.Callback {
     @BindView(R.id.ttv_BankCard_title)
     public TitleView titleView;
     @BindView(R.id.tv_submit)
@@ -153,7 +153,7 @@ public class AddBankCardActivity extends BaseMvpActivity<AddBankCardPresenter> i
     }
 
 
-    private void verifyCardNumber(String cardNumber, int which) {
+    public void verifyCardNumber(String cardNumber, int which) {
         // Set before the request starts, since onSendSuccess reads messageWhat when the result
         // arrives.
         messageWhat=which;

@@ -39,7 +39,7 @@ public class AddBankCardActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         AddBankCardActivity addBankCardActivity = target;
         // Throws on a second call, so unbinding twice fails loudly.
         if (addBankCardActivity == null) {

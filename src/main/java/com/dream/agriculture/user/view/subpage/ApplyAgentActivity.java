@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * Agent application form; opens blank, or prefilled from an earlier ApplyDetail.
  */
-public class ApplyAgentActivity extends BaseMvpActivity<ApplyAgentPresenter> implements ApplyAgentContract.View2 {
+public class ApplyAgentActivity extends BaseMvpActivity<ApplyAgentPresenter> implements ApplyAgentContract.View {
     /**
      * Defaults to "2", the type that checks the agent button; initWidgets replaces it with the
      * saved type when editing.

@@ -41,7 +41,7 @@ public class ApplyAgentActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         ApplyAgentActivity at = target;
         // Throws if already cleared, so a second a() call is caught rather than ignored.
         if (at == null) {

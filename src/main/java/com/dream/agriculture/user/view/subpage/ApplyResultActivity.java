@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 用于代理，门店申请结果提醒页面
  */
-public class ApplyResultActivity extends BaseMvpActivity<ApplyResultPresenter> implements ContentUnitContract.View2 {
+public class ApplyResultActivity extends BaseMvpActivity<ApplyResultPresenter> implements ContentUnitContract.View {
 
     /**
      * Values passed as the "type" extra; only the agent value selects the agent-detail path, and

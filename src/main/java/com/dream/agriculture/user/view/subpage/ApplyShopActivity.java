@@ -29,7 +29,6 @@ import app.model.request.StoreInfo;
 import app.model.AreaInfo;
 import app.user.contract.ApplyShopContract;
 import app.buygoods.common.ui.AppDialogs;
-import app.ui.shop.ApplyShopAddressPickListener;
 import app.ui.shop.ApplyShopDropdownListener;
 import app.ui.shop.ApplyShopExitDialog;
 import app.ui.shop.ApplyShopLocationCallback;
@@ -48,8 +47,7 @@ import app.ui.widget.GenericDialog;
 import app.region.picker.option.Option;
 import app.ui.widget.loading.LoadingHelper;
 import app.photo.select.SelectedImage;
-import internal.picker.widget.dialog.DatePickerDialog;
-import d.h.a.t;
+import lib.permission.PermissionHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +57,7 @@ import java.util.List;
  */
 
 public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> implements
-        ApplyShopContract.View2,
+        ApplyShopContract.View,
         AppDialogs.TimeSelectCallback {
 
     @BindView(R.id.select_photo)
@@ -82,7 +80,7 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
     public AutoClearEditText shopPhoneEt;
 
     public ArrayList<Photo> selectedPhotos;
-    public String areaName;
+    public String areaName = "";
     public double longitude;//经度
     public double latitude;//纬度
     public int photoCount;
@@ -125,10 +123,6 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
     @Override
     public void initView() {
         super.initView();
-        // Location starts here unconditionally and again below once the permission check passes,
-        // so two LocationHelper instances can be created and only the last one is kept for
-        // stopping in onDestroy.
-        startLocation();
         storeDetail = (StoreInfo) getIntent().getSerializableExtra("storeDetail");
         titleView.setOnIvLeftClickedListener(new ApplyShopTitleBack(this));
         // At most nine photos can be picked.
@@ -146,7 +140,7 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
         }
         // With permission already granted location starts; otherwise a tip dialog is shown first,
         // before the system request.
-        if (t.b((Context) this, permissions)) {
+        if (PermissionHelper.isGranted((Context) this, permissions)) {
             startLocation();
         } else {
             showPermissionTip();
@@ -156,15 +150,15 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
     /**
      * 申请定位权限
      */
-    private void requestLocationPermission() {
-        t.b(this).a(new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
-                .a(new ApplyShopPermissionResult(this));
+    public void requestLocationPermission() {
+        PermissionHelper.with(this).permissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
+                .request(new ApplyShopPermissionResult(this));
     }
 
     /**
      * 开始监听地理位置
      */
-    private void startLocation() {
+    public void startLocation() {
         // The loading overlay is shown before the location client starts; the callback is expected
         // to hide it.
         LoadingHelper.show(this);
@@ -177,7 +171,7 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
     /**
      * 获取地址选择
      */
-    private void showAddressPicker() {
+    public void showAddressPicker() {
         hideKeyboard(addressDetailEt);
         PopCityPicker picker = new PopCityPicker();
         picker.init(this, CityParseHelper.CITY_DATA_JSON);
@@ -187,17 +181,6 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
         picker.setConfig(builder.build());
         picker.setOnCityItemClickListener(new ShopAddressPicker(this));
         picker.showCityPicker();
-    }
-
-    /**
-     * 网点时间选择
-     */
-    private void showTimePicker() {
-        DatePickerDialog timePickerView = new DatePickerDialog(this);
-        // Mode 0 is passed unexplained; the chosen value comes back through the listener.
-        timePickerView.setMode(0);
-        timePickerView.setOnTimeSelectListener(new ApplyShopAddressPickListener(this));
-        timePickerView.show();
     }
 
     private void showPermissionTip() {
@@ -257,7 +240,7 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
         // 1025 is the request code checked after returning from settings; a still-missing
         // permission closes the screen with a long toast.
         if (requestCode == 1025) {
-            if (t.b((Context) this, permissions)) {
+            if (PermissionHelper.isGranted((Context) this, permissions)) {
                 startLocation();
             } else {
                 ToastUtils.show(this, "缺少权限，无法经行店铺申请", Toast.LENGTH_LONG);
@@ -305,14 +288,14 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
     /**
      * 定位权限获取失败提示
      */
-    private void showPermissionSettingsDialog(String[] permissions) {
+    public void showPermissionSettingsDialog(String[] permissions) {
         GenericDialog.createFullTwoButtonDialog(this, "温馨提示",
                 "定位权限获取失败，将无法经行店铺申请，前往设置进行定位授权?", "确认",
                 (dialog12, which) -> {
                     dialog12.dismiss();
-                    // Confirm dismisses the dialog and then calls t.b with the permission list;
-                    // cancel goes to the exit handler.
-                    t.b(this, permissions);
+                    // Confirm dismisses the dialog and then opens the settings for the permission
+                    // list; cancel goes to the exit handler.
+                    PermissionHelper.openSettings(this, permissions);
                 }, "取消",
                 new ApplyShopExitDialog(this)).show();
     }

@@ -50,7 +50,7 @@ public class AuthResultActivity extends BaseMvpActivity {
      * Posts an EmptyResponse on the default EventBus before opening the main tab screen, so
      * subscribers hear of it before navigation.
      */
-    private void navigateToMain() {
+    public void navigateToMain() {
         EventBus.getDefault().post(new EmptyResponse());
         MainTabActivity.startAction(this);
     }

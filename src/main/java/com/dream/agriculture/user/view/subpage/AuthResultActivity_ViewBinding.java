@@ -28,8 +28,8 @@ public class AuthResultActivity_ViewBinding implements Unbinder {
     public AuthResultActivity_ViewBinding(AuthResultActivity target, View source) {
         this.target = target;
 
-        target.ttvApplyResultBar = Utils.c(source, R.id.ttv_ApplyResultBar, "field 'ttvApplyResultBar'", TitleView.class);
-        target.authEnd = Utils.c(source, R.id.auth_end, "field 'authEnd'", TextView.class);
+        target.ttvApplyResultBar = Utils.findRequiredViewAsType(source, R.id.ttv_ApplyResultBar, "field 'ttvApplyResultBar'", TitleView.class);
+        target.authEnd = Utils.findRequiredViewAsType(source, R.id.auth_end, "field 'authEnd'", TextView.class);
     }
 
     @Override

@@ -47,7 +47,7 @@ import java.util.List;
  * Withdrawal screen. It shows the withdrawable balance, loads the bound bank cards and submits the
  * cash-out through CrashOutPresenter.
  */
-public class CashOutActivity extends BaseMvpActivity<CrashOutPresenter> implements CrashOutContract.View2 {
+public class CashOutActivity extends BaseMvpActivity<CrashOutPresenter> implements CrashOutContract.View {
 
     @BindView(R.id.tv_title)
     public TitleView titleView;
@@ -150,9 +150,10 @@ public class CashOutActivity extends BaseMvpActivity<CrashOutPresenter> implemen
      */
     @Override
     public void handleBankList(List<BankCard> data) {
-        // With no bound card, the bind-card dialog is shown and the previous list and selection
-        // are left untouched.
+        // With no bound card, the list and selection are emptied and the bind-card dialog is shown.
         if (data == null || data.size() == 0) {
+            bankList.clear();
+            selectedBank = null;
             showBindBankDialog(this);
         } else {
             bankList.clear();
@@ -207,7 +208,7 @@ public class CashOutActivity extends BaseMvpActivity<CrashOutPresenter> implemen
     public void handleCrashOut() {
         // The posted EmptyResponse is what MineFragment.onRefreshEvent listens for, so the profile
         // page reloads after a withdrawal.
-        EventBus.getDefault().c(new EmptyResponse());
+        EventBus.getDefault().post(new EmptyResponse());
         // On success this screen closes after opening the result page. On failure, below, it stays
         // open so the user can retry.
         PayResultActivity.startAction(this, "cashout", amount, true);

@@ -30,18 +30,18 @@ public class CashOutActivity_ViewBinding implements Unbinder {
     public CashOutActivity_ViewBinding(CashOutActivity target, View source) {
         this.target = target;
 
-        target.titleView = Utils.c(source, R.id.tv_title, "field 'titleView'", TitleView.class);
-        target.tvCashOut = Utils.c(source, R.id.tv_cash_out, "field 'tvCashOut'", TextView.class);
-        target.tvBalance = Utils.c(source, R.id.balance, "field 'tvBalance'", TextView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleView'", TitleView.class);
+        target.tvCashOut = Utils.findRequiredViewAsType(source, R.id.tv_cash_out, "field 'tvCashOut'", TextView.class);
+        target.tvBalance = Utils.findRequiredViewAsType(source, R.id.balance, "field 'tvBalance'", TextView.class);
         // cash_out_view and select_bank are bound as plain View with no type check, since only
         // View methods are used on them.
         target.view = Utils.findRequiredView(source, R.id.cash_out_view, "field 'view'");
-        target.editText = Utils.c(source, R.id.cash_out_money, "field 'editText'", MoneyEditText.class);
-        target.knowContent = Utils.c(source, R.id.know_content, "field 'knowContent'", TextView.class);
-        target.allOut = Utils.c(source, R.id.all_cash_out, "field 'allOut'", TextView.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.cash_out_money, "field 'editText'", MoneyEditText.class);
+        target.knowContent = Utils.findRequiredViewAsType(source, R.id.know_content, "field 'knowContent'", TextView.class);
+        target.allOut = Utils.findRequiredViewAsType(source, R.id.all_cash_out, "field 'allOut'", TextView.class);
         target.selectBank = Utils.findRequiredView(source, R.id.select_bank, "field 'selectBank'");
-        target.bankIcon = Utils.c(source, R.id.bank_icon, "field 'bankIcon'", ImageView.class);
-        target.bankName = Utils.c(source, R.id.bank_name, "field 'bankName'", TextView.class);
+        target.bankIcon = Utils.findRequiredViewAsType(source, R.id.bank_icon, "field 'bankIcon'", ImageView.class);
+        target.bankName = Utils.findRequiredViewAsType(source, R.id.bank_name, "field 'bankName'", TextView.class);
     }
 
     @Override

@@ -30,10 +30,10 @@ public class IdentityApplyActivity_ViewBinding implements Unbinder {
     public IdentityApplyActivity_ViewBinding(IdentityApplyActivity target, View source) {
         this.target = target;
 
-        target.ttvLoginTitle = Utils.c(source, R.id.ttv_LoginTitle, "field 'ttvLoginTitle'", TitleView.class);
-        target.tvLogin = Utils.c(source, R.id.tv_Login, "field 'tvLogin'", TextView.class);
-        target.nameEt = Utils.c(source, R.id.name, "field 'nameEt'", InputItemView.class);
-        target.expandTabView = Utils.c(source, R.id.identity_expand_tab_view, "field 'expandTabView'", ExpandTabView.class);
+        target.ttvLoginTitle = Utils.findRequiredViewAsType(source, R.id.ttv_LoginTitle, "field 'ttvLoginTitle'", TitleView.class);
+        target.tvLogin = Utils.findRequiredViewAsType(source, R.id.tv_Login, "field 'tvLogin'", TextView.class);
+        target.nameEt = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameEt'", InputItemView.class);
+        target.expandTabView = Utils.findRequiredViewAsType(source, R.id.identity_expand_tab_view, "field 'expandTabView'", ExpandTabView.class);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.dream.agriculture.user.view.subpage;
 
+import android.app.Activity;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +18,7 @@ import user.store.UserStoreAccess;
 import app.model.ApplyResultItem;
 import app.session.StatusBarUtils2;
 
-import b.z.a.sa;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -37,7 +39,7 @@ import java.util.List;
 /**
  * Profile page. It shows a fixed three-row list that is refreshed from the user-info request.
  */
-public class MineFragment extends BaseMvpFragment<UserProfileContract.Presenter> implements UserProfileContract.View2 {
+public class MineFragment extends BaseMvpFragment<UserProfileContract.Presenter> implements UserProfileContract.View {
     @BindView(R.id.ryv_MineRecyclerView)
     public PtrRecyclerView ryvMineRecyclerView;
     public MultiTypeAdapter2 adapter;
@@ -56,11 +58,11 @@ public class MineFragment extends BaseMvpFragment<UserProfileContract.Presenter>
         RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
         pool.setMaxRecycledViews(0, 3);
         recyclerView.setRecycledViewPool(pool);
-        recyclerView.getItemAnimator().a(0);
-        recyclerView.getItemAnimator().b(0);
-        recyclerView.getItemAnimator().c(0);
-        recyclerView.getItemAnimator().d(0);
-        ((sa) recyclerView.getItemAnimator()).a(false);
+        recyclerView.getItemAnimator().setAddDuration(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
+        recyclerView.getItemAnimator().setMoveDuration(0);
+        recyclerView.getItemAnimator().setRemoveDuration(0);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         // Setting a null animator last overrides the animator settings made above it.
         recyclerView.setItemAnimator(null);
     }
@@ -120,7 +122,6 @@ public class MineFragment extends BaseMvpFragment<UserProfileContract.Presenter>
         requestUserInfo();
     }
 
-    @Override
     public void handleEmpty() {
 
     }
@@ -164,7 +165,7 @@ public class MineFragment extends BaseMvpFragment<UserProfileContract.Presenter>
         ryvMineRecyclerView.setRecyclerLoadListener(new MineRefresh(this));
         // Registered here and unregistered in onDestroy, so refresh events reach this fragment
         // only while it exists.
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         requestUserInfo();
     }
 
@@ -172,13 +173,13 @@ public class MineFragment extends BaseMvpFragment<UserProfileContract.Presenter>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        StatusBarUtils2.setDarkStatusBar(context, false);
+        StatusBarUtils2.setLightStatusBar((Activity) context, false);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     public MineFragment_ViewBinding(MineFragment target, View source) {
         this.target = target;
 
-        target.ryvMineRecyclerView = Utils.c(source, R.id.ryv_MineRecyclerView, "field 'ryvMineRecyclerView'", PtrRecyclerView.class);
+        target.ryvMineRecyclerView = Utils.findRequiredViewAsType(source, R.id.ryv_MineRecyclerView, "field 'ryvMineRecyclerView'", PtrRecyclerView.class);
     }
 
     @Override

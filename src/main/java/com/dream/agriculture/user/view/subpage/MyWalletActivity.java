@@ -30,8 +30,8 @@ import app.ui.shop.MyWalletEmptyShow;
 import app.ui.shop.MyWalletRefreshClick;
 import app.ui.shop.MyWalletUnbindConfirm;
 import app.user.contract.BankCardListContract;
-import core.common.library.base.adapter.ItemProviderRegistry;
-import core.common.library.base.adapter.MultiItemAdapter;
+import app.adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter2;
 import app.http.ApiResponse;
 import user.store.UserInfo;
 import user.store.UserStoreAccess;
@@ -42,13 +42,13 @@ import java.util.List;
 /**
  * 我的钱包
  */
-public class MyWalletActivity extends BaseMvpActivity<MyWalletPresenter> implements BankCardListContract.View2 {
+public class MyWalletActivity extends BaseMvpActivity<MyWalletPresenter> implements BankCardListContract.View {
 
     /**
      * Assigned once in setupViews; handleBankList relies on it being non-null, so it must not run
      * before setupViews.
      */
-    public MultiItemAdapter adapter;
+    public MultiTypeAdapter2 adapter;
     @BindView(R.id.rcy_WalletView)
     public RecyclerView rcyWalletView;
     @BindView(R.id.emptyLayout)
@@ -73,7 +73,7 @@ public class MyWalletActivity extends BaseMvpActivity<MyWalletPresenter> impleme
 
         // Each model class maps to one provider, so the row type is picked by the class of the
         // item put in the list.
-        ItemProviderRegistry registry = new ItemProviderRegistry();
+        MultiTypeAdapter registry = new MultiTypeAdapter();
         registry.register(BindCardState.class, new MyWalletTopProvider(this));
         registry.register(BindCardFlag.class, new BankCardAddProvider());
         BankCardProvider cardProvider = new BankCardProvider();
@@ -84,7 +84,7 @@ public class MyWalletActivity extends BaseMvpActivity<MyWalletPresenter> impleme
         });
         registry.register(EmptyBody.class, new BankCardAddBottomProvider());
 
-        adapter = new MultiItemAdapter<>();
+        adapter = new MultiTypeAdapter2<>();
         adapter.setTypeRegistry(registry);
         // Initial placeholder rows shown before the first bank list arrives: header, add-card row
         // and the empty-body row.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.annotation.OnUiThread;
-import shared.annotation.RequiresSuperCall;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import binder.util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import com.dream.agriculture.R;
 import com.mivaro.library.view.EmptyLayout;
@@ -21,22 +21,22 @@ import com.mivaro.library.view.EmptyLayout;
 public class MyWalletActivity_ViewBinding implements Unbinder {
   public MyWalletActivity target;
 
-  @OnUiThread
+  @UiThread
   public MyWalletActivity_ViewBinding(MyWalletActivity target) {
     // Binds against the decor view, so the layout must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @OnUiThread
+  @UiThread
   public MyWalletActivity_ViewBinding(MyWalletActivity target, View source) {
     this.target = target;
 
-    target.rcyWalletView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rcy_WalletView, "field 'rcyWalletView'", RecyclerView.class);
-    target.emptyLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.emptyLayout, "field 'emptyLayout'", EmptyLayout.class);
+    target.rcyWalletView = Utils.findRequiredViewAsType(source, R.id.rcy_WalletView, "field 'rcyWalletView'", RecyclerView.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.emptyLayout, "field 'emptyLayout'", EmptyLayout.class);
   }
 
   @Override
-  @RequiresSuperCall
+  @CallSuper
   public void unbind() {
     MyWalletActivity target = this.target;
     // unbind may run only once; a second call throws.

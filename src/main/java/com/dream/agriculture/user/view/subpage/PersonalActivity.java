@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shared.annotation.NonNullParam;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * 个人中心
  */
-public class PersonalActivity extends BaseMvpActivity<PersonalPresenter> implements UserAreaContract.View2 {
+public class PersonalActivity extends BaseMvpActivity<PersonalPresenter> implements UserAreaContract.View {
 
     @BindView(R.id.ttv_PersonalBar)
     public TitleView ttvPersonalBar;
@@ -145,13 +145,13 @@ public class PersonalActivity extends BaseMvpActivity<PersonalPresenter> impleme
     /**
      * 申请定位权限
      */
-    private void requestLocationPermission() {
+    public void requestLocationPermission() {
         PermissionHelper.with(this)
                 .permissions(permissions)
                 .request(new PersonalPermission(this));
     }
 
-    private void fetchLocation() {
+    public void fetchLocation() {
         showLoading();
         LocationHelper helper = new LocationHelper(PersonalActivity.this);
         helper.initClient();
@@ -180,7 +180,7 @@ public class PersonalActivity extends BaseMvpActivity<PersonalPresenter> impleme
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @NonNullParam Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1025 is matched as the return from the settings screen; location starts only if the
         // permission is now granted.
@@ -194,7 +194,7 @@ public class PersonalActivity extends BaseMvpActivity<PersonalPresenter> impleme
      * Offered when location permission was refused; confirming opens system settings for the
      * refused permissions.
      */
-    private void showPermissionSettingsDialog(List<String> refusedPermissions) {
+    public void showPermissionSettingsDialog(List<String> refusedPermissions) {
         GenericDialog.createFullTwoButtonDialog(this,
                 "温馨提示",
                 "定位权限获取失败，前往设置进行定位授权?",

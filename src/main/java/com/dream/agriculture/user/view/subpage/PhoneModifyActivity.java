@@ -22,12 +22,12 @@ import app.ui.shop.PhoneModifyTimer;
 import app.ui.shop.PhoneSubmitClickListener;
 import app.user.contract.ModifyPhoneContract;
 
-import events.bus.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Changes the bound phone number: sends a verification code, then submits the new number.
  */
-public class PhoneModifyActivity extends BaseMvpActivity<ModifyPhonePresenter> implements ModifyPhoneContract.View2 {
+public class PhoneModifyActivity extends BaseMvpActivity<ModifyPhonePresenter> implements ModifyPhoneContract.View {
 
     @BindView(R.id.ttv_Title)
     public TitleView titleView;
@@ -92,7 +92,7 @@ public class PhoneModifyActivity extends BaseMvpActivity<ModifyPhonePresenter> i
     public void handleModifyPhone(){
         showToast("修改成功");
         // Posts an event to other subscribers before returning to the main tab screen.
-        EventDispatcher.getDefault().post(new EmptyResponse());
+        EventBus.getDefault().post(new EmptyResponse());
         startActivity(new Intent(this, MainTabActivity.class));
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import shared.annotation.OnUiThread;
-import shared.annotation.RequiresSuperCall;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import binder.util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import com.dream.agriculture.R;
 import com.mivaro.library.view.EmptyLayout;
@@ -22,27 +22,27 @@ import com.mivaro.library.view.TitleView;
 public class PhoneModifyActivity_ViewBinding implements Unbinder {
   public PhoneModifyActivity target;
 
-  @OnUiThread
+  @UiThread
   public PhoneModifyActivity_ViewBinding(PhoneModifyActivity target) {
     // Binds against the decor view, so setContentView must have run already.
     this(target, target.getWindow().getDecorView());
   }
 
-  @OnUiThread
+  @UiThread
   public PhoneModifyActivity_ViewBinding(PhoneModifyActivity target, View source) {
     this.target = target;
 
     // Each lookup is required: a missing id or a view of the wrong type fails binding, and the
     // quoted field name is used in that error.
-    target.titleView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ttv_Title, "field 'titleView'", TitleView.class);
-    target.letLoginUserName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.let_LoginUserName, "field 'letLoginUserName'", EditText.class);
-    target.letLoginPassword = ButterKnifeUtils.findRequiredViewAsType(source, R.id.let_LoginPassword, "field 'letLoginPassword'", EditText.class);
-    target.tvLogin = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_Login, "field 'tvLogin'", TextView.class);
-    target.loginErrorlayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.login_errorlayout, "field 'loginErrorlayout'", EmptyLayout.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.ttv_Title, "field 'titleView'", TitleView.class);
+    target.letLoginUserName = Utils.findRequiredViewAsType(source, R.id.let_LoginUserName, "field 'letLoginUserName'", EditText.class);
+    target.letLoginPassword = Utils.findRequiredViewAsType(source, R.id.let_LoginPassword, "field 'letLoginPassword'", EditText.class);
+    target.tvLogin = Utils.findRequiredViewAsType(source, R.id.tv_Login, "field 'tvLogin'", TextView.class);
+    target.loginErrorlayout = Utils.findRequiredViewAsType(source, R.id.login_errorlayout, "field 'loginErrorlayout'", EmptyLayout.class);
   }
 
   @Override
-  @RequiresSuperCall
+  @CallSuper
   public void unbind() {
     PhoneModifyActivity target = this.target;
     // unbind may run only once; calling it again throws IllegalStateException.

@@ -20,7 +20,7 @@ import java.util.List;
  * Lists the user's recharge records through the shared list base; pull-to-refresh reloads
  * everything.
  */
-public class RechargeProgressActivity extends BaseListMvpActivity<RechargeProgressPresenter> implements RechargeProgressContract.View2 {
+public class RechargeProgressActivity extends BaseListMvpActivity<RechargeProgressPresenter> implements RechargeProgressContract.View {
 
     public static void startAction(Context context){
         if (!NetworkUtils.isNetworkAvailableLoose(context)) {

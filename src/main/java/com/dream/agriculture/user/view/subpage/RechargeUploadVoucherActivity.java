@@ -34,7 +34,7 @@ import java.util.List;
  * Voucher upload step: shows the amount passed from the recharge screen, lets the user attach
  * photos and a note, then opens the pay result screen.
  */
-public class RechargeUploadVoucherActivity extends BaseMvpActivity<RechargePresenter> implements RechargeContract.View2 {
+public class RechargeUploadVoucherActivity extends BaseMvpActivity<RechargePresenter> implements RechargeContract.View {
     /**
      * 标题
      */
@@ -128,9 +128,9 @@ public class RechargeUploadVoucherActivity extends BaseMvpActivity<RechargePrese
 
     @Override
     public void handleAccountRechargeFailMessage(String message) {
-        // The failure path opens the same result screen with the amount and the message, then
-        // closes this one.
-        PayResultActivity.startAction(this,"recharge",Long.valueOf(money), message, true);
+        // The failure path opens the result screen as a failure, with the amount and the message,
+        // then closes this one.
+        PayResultActivity.startAction(this,"recharge",Long.valueOf(money), message, false);
         finish();
     }
 

@@ -14,15 +14,17 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.dream.agriculture.R;
+import com.dream.agriculture.user.ResetPasswordActivity;
 import com.dream.agriculture.user.VerificationCodeLoginActivity;
+import com.dream.agriculture.user.address.AdressListActivity;
 import com.dream.agriculture.user.privacy.PrivacyActivity;
 import com.dream.agriculture.util.AppInfoUtils;
 import com.mivaro.library.base.BaseMvpActivity;
 import app.session.ToastUtils;
 import com.mivaro.library.view.TitleView;
-import com.mivaro.library.widget.listener.OnViewClickListener;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.UpgradeInfo;
+import user.store.UserStore;
 
 /**
  * 设置界面
@@ -71,7 +73,7 @@ public class SettingActivity extends BaseMvpActivity {
         ttvSettingBar.setIvLeftBg(R.mipmap.press_back);
         ttvSettingBar.setOnIvLeftClickedListener(new TitleView.OnIvLeftClickedListener() {
             @Override
-            public void onIvLeftClicked() {
+            public void onClick() {
                 finish();
             }
         });
@@ -118,17 +120,17 @@ public class SettingActivity extends BaseMvpActivity {
     /**
      * An id with no matching case is ignored.
      */
-    public OnViewClickListener clickListener = view -> {
+    public View.OnClickListener clickListener = view -> {
         switch (view.getId()) {
             case R.id.reset_pwd:
-                ResetNameActivity.startAction(SettingActivity.this);
+                ResetPasswordActivity.startAction(SettingActivity.this, 0);
                 break;
             case R.id.llt_pay_password:
                 // The mobile number is read at click time, not when the screen opens.
-                PayPasswordActivity.startAction(this, LocalSpUtils.getInstance().getMobile());
+                ResetPasswordActivity.startAction(this, UserStore.getInstance().getUserPhone(), UserStore.getInstance().getIsPayPassword() ? 2 : 3);
                 break;
             case R.id.address_manager:
-                AddressManagerActivity.startAction(SettingActivity.this);
+                AdressListActivity.startActResult(SettingActivity.this, false);
                 break;
         }
     };

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.q.a.z;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -62,7 +62,7 @@ public class TranslationRecordActivity extends BaseMvpActivity {
         ttvAllOrdersBack.setTitle(TextUtils.equals(amtType, "1") ? "交易明细" : "积分明细");
         ttvAllOrdersBack.setOnIvLeftClickedListener(new TitleView.OnIvLeftClickedListener() {
             @Override
-            public void onIvLeftClicked() {
+            public void onClick() {
                 finish();
             }
         });
@@ -78,7 +78,7 @@ public class TranslationRecordActivity extends BaseMvpActivity {
      * The methods a(), c(int) and a(int) override those of the base adapter z: the page count, the
      * page for a position and the page title.
      */
-    class TabPagerAdapter extends z {
+    class TabPagerAdapter extends FragmentPagerAdapter {
         public String[] titles;
 
         public TabPagerAdapter(FragmentManager fm, String[] titles) {
@@ -87,12 +87,12 @@ public class TranslationRecordActivity extends BaseMvpActivity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return titles.length;
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             // Positions 0, 1 and 2 map to "0", "1" and "2"; any other position falls back to "0".
             String type = "0";
             switch (position) {
@@ -112,7 +112,7 @@ public class TranslationRecordActivity extends BaseMvpActivity {
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
     }
@@ -120,7 +120,7 @@ public class TranslationRecordActivity extends BaseMvpActivity {
     public static void startAction(Context context, String amtType) {
         // The screen opens only when the network is available; otherwise a toast is shown and
         // nothing is started.
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (NetworkUtils.isNetworkAvailableLoose(context)) {
             Intent intent = new Intent(context, TranslationRecordActivity.class);
             intent.putExtra("amtType", amtType);
             context.startActivity(intent);

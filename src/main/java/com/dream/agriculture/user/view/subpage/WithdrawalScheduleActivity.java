@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.dream.agriculture.user.bean.WithdrawalRecordBean;
-import com.dream.agriculture.user.mvp.contract.WithdrawalScheduleContract;
+import app.model.request.WithdrawalRecord;
+import app.user.contract.WithdrawalRecordContract;
 import com.dream.agriculture.user.presenter.WithdrawalSchedulePresenter;
 import com.dream.agriculture.user.view.itemview.WithdrawalScheduleProvider;
 import app.services.NetworkUtils;
-import com.mivaro.library.adapter.provider.ItemTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 import com.mivaro.library.base.BaseListMvpActivity;
 import app.session.ToastUtils;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * no paging.
  */
 public class WithdrawalScheduleActivity extends BaseListMvpActivity<WithdrawalSchedulePresenter> implements
-        WithdrawalScheduleContract.View {
+        WithdrawalRecordContract.View {
 
     @Override
     public void initPresenter() {
@@ -38,9 +38,9 @@ public class WithdrawalScheduleActivity extends BaseListMvpActivity<WithdrawalSc
         super.initView();
         setIvLeftClicked();
         setTitle("提现进度");
-        ItemTypeAdapter adapter = new ItemTypeAdapter();
-        // Each WithdrawalRecordBean in the list is drawn by WithdrawalScheduleProvider.
-        adapter.registerProvider(WithdrawalRecordBean.class, new WithdrawalScheduleProvider(this));
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
+        // Each WithdrawalRecord in the list is drawn by WithdrawalScheduleProvider.
+        adapter.registerProvider(WithdrawalRecord.class, new WithdrawalScheduleProvider(this));
         // The adapter has to be set up before the first load, because the results arrive through
         // setListData.
         initAdapter(adapter, null, null, false);
@@ -54,7 +54,7 @@ public class WithdrawalScheduleActivity extends BaseListMvpActivity<WithdrawalSc
     }
 
     @Override
-    public void handleWithdrawalRecord(List<WithdrawalRecordBean> list) {
+    public void handleWithdrawalRecord(List<WithdrawalRecord> list) {
         // The whole list is handed to setListData, since every load returns all records.
         setListData(list);
     }
@@ -66,7 +66,7 @@ public class WithdrawalScheduleActivity extends BaseListMvpActivity<WithdrawalSc
 
     public static void startAction(Context context) {
         // The screen opens only when the network is available; otherwise a toast is shown.
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (NetworkUtils.isNetworkAvailableLoose(context)) {
             context.startActivity(new Intent(context, WithdrawalScheduleActivity.class));
         } else {
             ToastUtils.showToast(context, "请检查网络", Toast.LENGTH_SHORT);

@@ -1,0 +1,25 @@
+package app.session;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.huantansheng.easyphotos.engine.ImageEngine;
+
+/**
+ * The photo picker's image engine: draws a picked photo with Glide.
+ */
+public class ImageLoader2 implements ImageEngine {
+
+    private static final ImageLoader2 INSTANCE = new ImageLoader2();
+
+    public static ImageLoader2 getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void loadPhoto(Context context, Uri uri, ImageView imageView) {
+        Glide.with(context).load(uri).into(imageView);
+    }
+}

@@ -1,0 +1,9 @@
+package com.amap.api.location;
+
+/**
+ * Stand-in for the AMap location SDK's result callback (see AMapLocationClient).
+ */
+public interface AMapLocationListener {
+
+    void onLocationChanged(AMapLocation location);
+}
