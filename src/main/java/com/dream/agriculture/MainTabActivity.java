@@ -58,7 +58,7 @@ public class MainTabActivity extends BaseActivity {
      * One page per tab, in tab order; a tab whose part is not built yet holds an empty page.
      */
     public void initFragments() {
-        fragments.add(new Fragment()); // 首页: HomeFragmentNew.newInstance()
+        fragments.add(com.dream.agriculture.cynetra.HomeFragmentNew.newInstance()); // 首页
         fragments.add(new Fragment()); // 买货: new BuyGoodsListFragment()
         fragments.add(new Fragment()); // 卖货: new SellGoodsFragment()
         fragments.add(new Fragment()); // 我的: new MineFragment()
