@@ -327,7 +327,7 @@ final class Trade {
                 "actrecamt", amount, "actrecwgt", weight, "purchCreateDate", p.start, "purcHeDate", time(p.end),
                 "commnts", p.remark, "planStatus", p.status, "createOper", p.creator, "createDate", p.created,
                 "updateOper", p.updateOper, "updateDate", p.updated, "purchName", nameOf(c), "purchTel", c.phone,
-                "headerImgUrl", c.avatar, "purchBuName", nameOf(buyer), "purchButel", buyer == null ? "" : buyer.phone);
+                "headerImgUrl", c.avatar, "purchBuName", nameOf(buyer), "purchButel", p.purchaserPhone);
     }
 
     // ---- sub-orders (plan orders)

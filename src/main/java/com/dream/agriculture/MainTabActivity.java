@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
+import app.buygoods.ui.BuyGoodsListFragment;
 import app.main.DismissDialogListener;
 import app.main.MainTabPagerAdapter;
 import app.main.MainTabTimerTask;
@@ -59,7 +60,7 @@ public class MainTabActivity extends BaseActivity {
      */
     public void initFragments() {
         fragments.add(new Fragment()); // 首页: HomeFragmentNew.newInstance()
-        fragments.add(new Fragment()); // 买货: new BuyGoodsListFragment()
+        fragments.add(new BuyGoodsListFragment()); // 买货
         fragments.add(new Fragment()); // 卖货: new SellGoodsFragment()
         fragments.add(new Fragment()); // 我的: new MineFragment()
     }
