@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dream.agriculture.user.view.subpage.MineFragment;
 import com.mivaro.library.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public class MainTabActivity extends BaseActivity {
         fragments.add(new Fragment()); // 首页: HomeFragmentNew.newInstance()
         fragments.add(new BuyGoodsListFragment()); // 买货
         fragments.add(new Fragment()); // 卖货: new SellGoodsFragment()
-        fragments.add(new Fragment()); // 我的: new MineFragment()
+        fragments.add(new MineFragment()); // 我的
     }
 
     @Override

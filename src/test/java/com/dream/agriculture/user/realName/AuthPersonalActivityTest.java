@@ -50,7 +50,8 @@ public class AuthPersonalActivityTest {
     /** Opened as a new user would: the main tabs' real-name prompt, 去认证. */
     private AuthPersonalActivity open() {
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_AuthConfirm).performClick();
+        ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_AuthConfirm) != null).findFirst().get()
+                .findViewById(R.id.tv_AuthConfirm).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(AuthPersonalActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(AuthPersonalActivity.class, intent).setup().get();
