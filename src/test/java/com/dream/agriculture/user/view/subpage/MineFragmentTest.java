@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,11 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.model.EmptyResponse;
+import app.ui.widget.GenericDialog;
 import backend.StubServer;
 
-/** The mine tab of the main screen: header from the profile, refresh on the event, order tiles. */
+/** The mine tab of the main screen: header from the profile, refresh on the event, order tiles, the service call. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
@@ -47,5 +50,11 @@ public class MineFragmentTest {
         mine.getView().findViewById(R.id.sell_goods).performClick();
         assertEquals(AllMyOrdersActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(mine.getView().findViewById(R.id.buy_goods).getVisibility() == View.GONE);
+
+        mine.getView().findViewById(R.id.mine_phone_number).performClick();
+        ((GenericDialog) ShadowDialog.getLatestDialog()).llBtnRight.performClick();
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4001234567", dial.getDataString());
     }
 }
