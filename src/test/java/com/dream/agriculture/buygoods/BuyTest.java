@@ -11,9 +11,6 @@ import android.view.View;
 
 import com.dream.agriculture.AppTestSupport;
 import com.dream.agriculture.MainTabActivity;
-import com.huawei.hms.hmsscankit.ScanUtil;
-import com.huawei.hms.ml.scan.HmsBuildBitmapOption;
-import com.huawei.hms.ml.scan.HmsScanBase;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +22,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.buygoods.model.PlanRecord;
 import app.buygoods.model.PlanSubOrder;
+import app.sellgoods.bean.QrCodeBean;
+import app.sellgoods.listener.QrCodeBitmapEmitter;
+import io.reactivex.Observable;
 
 /** Buying under a plan (QR code or SMS code), the sub-order's page, the payment result. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class BuyTest {
     }
 
     @Test
-    public void buysAgainstTheSellersQrCode() throws Exception {
+    public void buysAgainstTheSellersQrCode() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         BuyGoodsDetailActivity buy = Robolectric.buildActivity(BuyGoodsDetailActivity.class, intent(BuyGoodsDetailActivity.class).putExtra("data", plan)).setup().get();
         assertEquals("2.50", buy.unitPrice.getText().toString());
@@ -58,7 +58,10 @@ public class BuyTest {
         ShadowActivity.IntentForResult scan = shadowOf(buy).getNextStartedActivityForResult();
         QrCodeDefineActivity camera = Robolectric.buildActivity(QrCodeDefineActivity.class, scan.intent).setup().get();
         String code = AppTestSupport.server().showQrCode(seller[0]);
-        camera.remoteView.onFrame(ScanUtil.buildBitmap(code, HmsScanBase.QRCODE_SCAN_TYPE, 300, 300, new HmsBuildBitmapOption.Creator().create()));
+        // the camera sees the seller's code as his QR screen draws it
+        QrCodeBean shown = new QrCodeBean();
+        shown.setQrCode(code);
+        camera.remoteView.onFrame(Observable.create(new QrCodeBitmapEmitter(null, shown)).blockingFirst());
         assertTrue(camera.isFinishing());
         shadowOf(buy).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(camera).getResultIntent());
 
