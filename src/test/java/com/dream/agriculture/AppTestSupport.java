@@ -7,6 +7,7 @@ import android.os.Looper;
 import java.util.function.BooleanSupplier;
 
 import backend.StubServer;
+import org.greenrobot.eventbus.EventBus;
 import user.store.UserStore;
 
 /**
@@ -33,6 +34,15 @@ public final class AppTestSupport {
         UserStore store = UserStore.getInstance();
         store.mmkv.clear();
         store.launcherkv.clear();
+        // The event bus outlives the test's activities: screens an earlier test left registered
+        // (the buy-goods tab of a MainTabActivity never destroyed) must not get this test's events.
+        try {
+            java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 

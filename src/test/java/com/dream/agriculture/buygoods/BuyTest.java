@@ -12,11 +12,13 @@ import android.view.View;
 import com.dream.agriculture.AppTestSupport;
 import com.dream.agriculture.MainTabActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -26,13 +28,14 @@ import app.sellgoods.bean.QrCodeBean;
 import app.sellgoods.listener.QrCodeBitmapEmitter;
 import io.reactivex.Observable;
 
-/** Buying under a plan (QR code or SMS code), the sub-order's page, the payment result. */
+/** Buying under a plan by QR code, the sub-order's page, the payment result. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyTest {
 
     private String[] seller;
     private String[] buyer;
     private PlanRecord plan;
+    private ActivityController<PlanOrderSubOrderDetailActivity> shown;
 
     @Before
     public void setUp() {
@@ -75,8 +78,15 @@ public class BuyTest {
     }
 
     private PlanOrderSubOrderDetailActivity detail(String side, PlanSubOrder order) {
-        return Robolectric.buildActivity(PlanOrderSubOrderDetailActivity.class,
-                intent(PlanOrderSubOrderDetailActivity.class).putExtra("type", side).putExtra("planOrderSubOrder", order)).setup().get();
+        shown = Robolectric.buildActivity(PlanOrderSubOrderDetailActivity.class,
+                intent(PlanOrderSubOrderDetailActivity.class).putExtra("type", side).putExtra("planOrderSubOrder", order)).setup();
+        return shown.get();
+    }
+
+    /** The sub-order's page stops its 2 s poll when it goes. */
+    @After
+    public void tearDown() {
+        if (shown != null) shown.destroy();
     }
 
     @Test
@@ -87,7 +97,6 @@ public class BuyTest {
 
         AppTestSupport.server().confirmSubOrder(order.getPlanOrderNo());
         AppTestSupport.waitFor(() -> "卖家已确认".contentEquals(page.tvStateTip.getText()));
-        page.finish();
     }
 
     @Test
