@@ -209,15 +209,16 @@ public abstract class BaseMyListMvpFragment<T extends MvpPresenter> extends Frag
      * Shows one page of rows; a full page means more may follow.
      */
     public void setData(List list) {
-        handleData(list, list == null ? 0 : list.size());
+        handleData(list, 0);
     }
 
     /**
-     * Like setData, where only count of the rows are the page's records.
+     * Like setData, where the first count rows are headers (kept above every first page) and the
+     * rest are the page's records.
      */
     @SuppressWarnings("unchecked")
     public void handleData(List list, int count) {
-        boolean hasMore = count >= PAGE_SIZE;
+        boolean hasMore = (list == null ? 0 : list.size()) - count >= PAGE_SIZE;
         if (page == 1) {
             rcyLibListView.setItems(list, hasMore);
             if (list == null || list.isEmpty()) {

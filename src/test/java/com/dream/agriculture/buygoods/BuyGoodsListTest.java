@@ -2,6 +2,8 @@ package com.dream.agriculture.buygoods;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dream.agriculture.AppTestSupport;
 import com.dream.agriculture.MainTabActivity;
 
@@ -16,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.buygoods.model.PlanRecord;
 import app.buygoods.ui.BuyGoodsListFragment;
 
-/** The buy-goods tab: today's totals, the week's amounts and the plans. */
+/** The buy-goods tab: today's totals, the week's amounts and the plans, ten a page. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyGoodsListTest {
 
@@ -34,17 +36,25 @@ public class BuyGoodsListTest {
         tabs.destroy();
     }
 
+    private static long plans(BuyGoodsListFragment buy) {
+        return buy.adapter.getItems().stream().filter(PlanRecord.class::isInstance).count();
+    }
+
     @Test
-    public void dashboardShowsTodaysTotalsWeekAndPlans() {
-        PlanRecord plan = Trades.plan();
+    public void dashboardShowsTodaysTotalsWeekAndPlansPageByPage() {
+        for (int i = 0; i < 11; i++) Trades.plan();
         tabs = Robolectric.buildActivity(MainTabActivity.class).setup();
         MainTabActivity main = tabs.get();
         main.tabs[1].performClick();
         BuyGoodsListFragment buy = (BuyGoodsListFragment) MainTabActivity.getFragments(main).get(1);
 
-        AppTestSupport.waitFor(() -> buy.adapter.getItems().size() > 2 && buy.goodsOrderItem.getPlanOrderSevenItemBeans() != null);
-        assertEquals(25000L, buy.topItem.getPlanAmt().longValue());
+        AppTestSupport.waitFor(() -> plans(buy) == 10 && buy.goodsOrderItem.getPlanOrderSevenItemBeans() != null);
+        assertEquals(11 * 25000L, buy.topItem.getPlanAmt().longValue());
         assertEquals(7, buy.goodsOrderItem.getPlanOrderSevenItemBeans().size());
-        assertEquals(plan.getPurchNo(), ((PlanRecord) buy.adapter.getItems().get(2)).getPurchNo());
+        // the end of the first page asks for the second
+        RecyclerView list = buy.rcyLibListView.recyclerView;
+        list.scrollToPosition(buy.adapter.getItems().size() - 1);
+        list.scrollBy(0, 1000);
+        AppTestSupport.waitFor(() -> plans(buy) == 11);
     }
 }
