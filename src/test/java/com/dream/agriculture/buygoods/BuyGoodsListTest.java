@@ -51,6 +51,9 @@ public class BuyGoodsListTest {
         AppTestSupport.waitFor(() -> plans(buy) == 10 && buy.goodsOrderItem.getPlanOrderSevenItemBeans() != null);
         assertEquals(11 * 25000L, buy.topItem.getPlanAmt().longValue());
         assertEquals(7, buy.goodsOrderItem.getPlanOrderSevenItemBeans().size());
+        // the tab loads its first page twice (view made, then resumed): both answers first
+        long settled = System.currentTimeMillis() + 1000;
+        AppTestSupport.waitFor(() -> System.currentTimeMillis() > settled);
         // the end of the first page asks for the second
         RecyclerView list = buy.rcyLibListView.recyclerView;
         list.scrollToPosition(buy.adapter.getItems().size() - 1);
