@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dream.agriculture.sellgoods.SellGoodsFragment;
 import com.mivaro.library.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public class MainTabActivity extends BaseActivity {
     public void initFragments() {
         fragments.add(new Fragment()); // 首页: HomeFragmentNew.newInstance()
         fragments.add(new Fragment()); // 买货: new BuyGoodsListFragment()
-        fragments.add(new Fragment()); // 卖货: new SellGoodsFragment()
+        fragments.add(new SellGoodsFragment());
         fragments.add(new Fragment()); // 我的: new MineFragment()
     }
 

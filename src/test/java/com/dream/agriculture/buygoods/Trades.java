@@ -42,7 +42,7 @@ import user.store.UserStore;
 
 /** Buy-goods test data, made through the app's own API classes against the stand-in server. */
 public final class Trades {
-    static final String BUYER = "13911110001", SELLER = "13711110002";
+    public static final String BUYER = "13911110001", SELLER = "13711110002";
 
     private Trades() {
     }
@@ -60,7 +60,7 @@ public final class Trades {
     }
 
     /** The app acts as this user from now on. */
-    static void use(String[] user) {
+    public static void use(String[] user) {
         UserStore.getInstance().setUserId(user[0]);
         UserStore.getInstance().setToken(user[1]);
     }
@@ -104,7 +104,7 @@ public final class Trades {
         return order;
     }
 
-    static PlanSubOrder detail(String planOrderNo) {
+    public static PlanSubOrder detail(String planOrderNo) {
         return (PlanSubOrder) call(s -> PlanOrderApi.getInstance().getPlanOrderDetail(s, planOrderNo));
     }
 
@@ -138,7 +138,7 @@ public final class Trades {
     }
 
     /** A request of the other screens of a store purchase, sent as the signed-in user. */
-    private static JsonElement post(String path, Object... keysAndValues) throws IOException {
+    public static JsonElement post(String path, Object... keysAndValues) throws IOException {
         Map<String, Object> body = new HashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) body.put((String) keysAndValues[i], keysAndValues[i + 1]);
         Request request = new Request.Builder().url(AppTestSupport.server().url() + path).header("token", UserStore.getInstance().getToken())
@@ -149,12 +149,12 @@ public final class Trades {
     }
 
     /** Waits for a toast with this text. */
-    static void toast(String text) {
+    public static void toast(String text) {
         AppTestSupport.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Presses the right-hand (confirming) button of the dialog on screen. */
-    static void confirmDialog() {
+    public static void confirmDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View button = dialog.findViewById(R.id.lin_BtnRight);
         button.performClick();
