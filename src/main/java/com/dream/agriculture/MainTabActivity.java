@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dream.agriculture.sellgoods.SellGoodsFragment;
 import com.dream.agriculture.user.view.subpage.MineFragment;
 import com.mivaro.library.base.BaseActivity;
 
@@ -62,7 +63,7 @@ public class MainTabActivity extends BaseActivity {
     public void initFragments() {
         fragments.add(new Fragment()); // 首页: HomeFragmentNew.newInstance()
         fragments.add(new BuyGoodsListFragment()); // 买货
-        fragments.add(new Fragment()); // 卖货: new SellGoodsFragment()
+        fragments.add(new SellGoodsFragment());
         fragments.add(new MineFragment()); // 我的
     }
 

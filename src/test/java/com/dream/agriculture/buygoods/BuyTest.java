@@ -11,28 +11,31 @@ import android.view.View;
 
 import com.dream.agriculture.AppTestSupport;
 import com.dream.agriculture.MainTabActivity;
-import com.huawei.hms.hmsscankit.ScanUtil;
-import com.huawei.hms.ml.scan.HmsBuildBitmapOption;
-import com.huawei.hms.ml.scan.HmsScanBase;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.buygoods.model.PlanRecord;
 import app.buygoods.model.PlanSubOrder;
+import app.sellgoods.bean.QrCodeBean;
+import app.sellgoods.listener.QrCodeBitmapEmitter;
+import io.reactivex.Observable;
 
-/** Buying under a plan (QR code or SMS code), the sub-order's page, the payment result. */
+/** Buying under a plan by QR code, the sub-order's page, the payment result. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyTest {
 
     private String[] seller;
     private String[] buyer;
     private PlanRecord plan;
+    private ActivityController<PlanOrderSubOrderDetailActivity> shown;
 
     @Before
     public void setUp() {
@@ -47,7 +50,7 @@ public class BuyTest {
     }
 
     @Test
-    public void buysAgainstTheSellersQrCode() throws Exception {
+    public void buysAgainstTheSellersQrCode() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         BuyGoodsDetailActivity buy = Robolectric.buildActivity(BuyGoodsDetailActivity.class, intent(BuyGoodsDetailActivity.class).putExtra("data", plan)).setup().get();
         assertEquals("2.50", buy.unitPrice.getText().toString());
@@ -58,7 +61,10 @@ public class BuyTest {
         ShadowActivity.IntentForResult scan = shadowOf(buy).getNextStartedActivityForResult();
         QrCodeDefineActivity camera = Robolectric.buildActivity(QrCodeDefineActivity.class, scan.intent).setup().get();
         String code = AppTestSupport.server().showQrCode(seller[0]);
-        camera.remoteView.onFrame(ScanUtil.buildBitmap(code, HmsScanBase.QRCODE_SCAN_TYPE, 300, 300, new HmsBuildBitmapOption.Creator().create()));
+        // the camera sees the seller's code as his QR screen draws it
+        QrCodeBean shown = new QrCodeBean();
+        shown.setQrCode(code);
+        camera.remoteView.onFrame(Observable.create(new QrCodeBitmapEmitter(null, shown)).blockingFirst());
         assertTrue(camera.isFinishing());
         shadowOf(buy).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(camera).getResultIntent());
 
@@ -72,8 +78,15 @@ public class BuyTest {
     }
 
     private PlanOrderSubOrderDetailActivity detail(String side, PlanSubOrder order) {
-        return Robolectric.buildActivity(PlanOrderSubOrderDetailActivity.class,
-                intent(PlanOrderSubOrderDetailActivity.class).putExtra("type", side).putExtra("planOrderSubOrder", order)).setup().get();
+        shown = Robolectric.buildActivity(PlanOrderSubOrderDetailActivity.class,
+                intent(PlanOrderSubOrderDetailActivity.class).putExtra("type", side).putExtra("planOrderSubOrder", order)).setup();
+        return shown.get();
+    }
+
+    /** The sub-order's page stops its 2 s poll when it goes. */
+    @After
+    public void tearDown() {
+        if (shown != null) shown.destroy();
     }
 
     @Test
@@ -84,7 +97,6 @@ public class BuyTest {
 
         AppTestSupport.server().confirmSubOrder(order.getPlanOrderNo());
         AppTestSupport.waitFor(() -> "卖家已确认".contentEquals(page.tvStateTip.getText()));
-        page.finish();
     }
 
     @Test
