@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
+import app.buygoods.ui.BuyGoodsListFragment;
 import app.main.DismissDialogListener;
 import app.main.MainTabPagerAdapter;
 import app.main.MainTabTimerTask;
@@ -60,8 +61,8 @@ public class MainTabActivity extends BaseActivity {
      */
     public void initFragments() {
         fragments.add(new Fragment()); // 首页: HomeFragmentNew.newInstance()
-        fragments.add(new Fragment()); // 买货: new BuyGoodsListFragment()
-        fragments.add(new SellGoodsFragment());
+        fragments.add(new BuyGoodsListFragment()); // 买货
+        fragments.add(new SellGoodsFragment()); // 卖货
         fragments.add(new Fragment()); // 我的: new MineFragment()
     }
 
