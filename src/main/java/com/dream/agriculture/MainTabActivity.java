@@ -62,7 +62,7 @@ public class MainTabActivity extends BaseActivity {
     public void initFragments() {
         fragments.add(new Fragment()); // 首页: HomeFragmentNew.newInstance()
         fragments.add(new BuyGoodsListFragment()); // 买货
-        fragments.add(new SellGoodsFragment()); // 卖货
+        fragments.add(new SellGoodsFragment());
         fragments.add(new Fragment()); // 我的: new MineFragment()
     }
 
