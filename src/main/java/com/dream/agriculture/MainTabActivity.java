@@ -11,12 +11,16 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dream.agriculture.cynetra.HomeFragmentNew;
+import com.dream.agriculture.sellgoods.SellGoodsFragment;
+import com.dream.agriculture.user.view.subpage.MineFragment;
 import com.mivaro.library.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
+import app.buygoods.ui.BuyGoodsListFragment;
 import app.main.DismissDialogListener;
 import app.main.MainTabPagerAdapter;
 import app.main.MainTabTimerTask;
@@ -58,10 +62,10 @@ public class MainTabActivity extends BaseActivity {
      * One page per tab, in tab order; a tab whose part is not built yet holds an empty page.
      */
     public void initFragments() {
-        fragments.add(com.dream.agriculture.cynetra.HomeFragmentNew.newInstance()); // 首页
-        fragments.add(new Fragment()); // 买货: new BuyGoodsListFragment()
-        fragments.add(new Fragment()); // 卖货: new SellGoodsFragment()
-        fragments.add(new Fragment()); // 我的: new MineFragment()
+        fragments.add(HomeFragmentNew.newInstance()); // 首页
+        fragments.add(new BuyGoodsListFragment()); // 买货
+        fragments.add(new SellGoodsFragment());
+        fragments.add(new MineFragment()); // 我的
     }
 
     @Override
