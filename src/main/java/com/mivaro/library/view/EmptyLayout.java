@@ -50,7 +50,7 @@ public class EmptyLayout extends LinearLayout {
         textView.setGravity(Gravity.CENTER);
         addView(textView);
         setOnClickListener(new EmptyLayoutClickListener(this));
-        setErrorType(NODATA);
+        textView.setText(noDataContent);
     }
 
     public static boolean isClickEnabled(EmptyLayout layout) {
