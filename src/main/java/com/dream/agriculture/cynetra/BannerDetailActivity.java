@@ -12,7 +12,7 @@ import com.dream.agriculture.R;
 import com.mivaro.library.base.BaseMvpActivity;
 import com.mivaro.library.view.TitleView;
 
-import d.n.b.h_2;
+import com.zzhoujay.richtext.RichText;
 import app.session.ToastUtils;
 import app.home.data.NewsInfo;
 import app.services.NetworkUtils;
@@ -54,7 +54,7 @@ public class BannerDetailActivity extends BaseMvpActivity {
         if (newsInfo == null || TextUtils.isEmpty(newsInfo.getContent())) {
             return;
         }
-        h_2.b(newsInfo.getContent()).a(content);
+        RichText.from(newsInfo.getContent()).into(content);
     }
 
     /**

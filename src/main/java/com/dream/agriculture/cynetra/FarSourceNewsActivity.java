@@ -16,7 +16,7 @@ import com.dream.agriculture.cynetra.presenter.CyneTraPresenter;
 import com.mivaro.library.base.BaseMvpActivity;
 import com.mivaro.library.view.TitleView;
 
-import d.n.b.h_2;
+import com.zzhoujay.richtext.RichText;
 import app.session.ToastUtils;
 import app.goods.model.GoodsPage;
 import app.home.data.NewsInfo;
@@ -94,7 +94,7 @@ public class FarSourceNewsActivity extends BaseMvpActivity<CyneTraContract.Prese
         if (currentNews != null) {
             titleView.setTitle(currentNews.getTitle());
             if (!TextUtils.isEmpty(currentNews.getContent())) {
-                h_2.b(currentNews.getContent()).a(content);
+                RichText.from(currentNews.getContent()).into(content);
             }
         }
 
