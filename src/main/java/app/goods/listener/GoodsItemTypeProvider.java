@@ -3,14 +3,14 @@ package app.goods.listener;
 import androidx.annotation.NonNull;
 
 import app.goods.model.GoodsItem;
-import app.ui.adapter.binder.ItemTypeResolver;
+import app.adapter.Linker;
 
 /**
  * Layout position 0 gets type 0 when it holds a GoodsItem; every other item gets type 1.
  */
-public class GoodsItemTypeProvider<T> implements ItemTypeResolver<T> {
+public class GoodsItemTypeProvider<T> implements Linker<T> {
     @Override
-    public int getItemViewType(int layoutPosition, @M T t) {
+    public int index(int layoutPosition, @NonNull T t) {
         int itemType = 1;
         if (t instanceof GoodsItem) {
             if (layoutPosition == 0) {

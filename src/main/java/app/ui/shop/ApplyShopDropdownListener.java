@@ -22,7 +22,7 @@ public class ApplyShopDropdownListener implements ViewLeft.OnSelectListener {
         activity.expandTabView.collapse();
         // Choosing the same text again leaves the area and the title unchanged.
         if (!activity.expandTabView.getTitle(0).equals(text)) {
-            activity.areaName = option.name;
+            ApplyShopActivity.setAreaName(activity, option.name);
             activity.expandTabView.setTitle(text, 0);
         }
     }

@@ -15,11 +15,11 @@ public class IdentityApplyFinish implements Runnable {
     }
 
     /**
-     * Marks the user as applied before going to the main tab and closing this screen.
+     * Marks the user as logged in before going to the main tab and closing this screen.
      */
     @Override
     public void run() {
-        IdentityApplyActivity.getPresenter(activity).setApplied(activity, true);
+        IdentityApplyActivity.getLoadingDialog(activity).setLogin(activity, true);
         activity.startActivity(new Intent(activity, MainTabActivity.class));
         activity.finish();
     }

@@ -6,7 +6,7 @@ import com.mivaro.library.view.dropdown.view.ViewLeft;
 import app.region.picker.option.Option;
 
 /** Tab选择回调 */
-public class IdentityApplyTabSelect implements ViewLeft.OnItemSelectListener {
+public class IdentityApplyTabSelect implements ViewLeft.OnSelectListener {
 
     public final IdentityApplyActivity activity;
 
@@ -19,8 +19,8 @@ public class IdentityApplyTabSelect implements ViewLeft.OnItemSelectListener {
      * differs.
      */
     @Override
-    public void onItemSelected(Option item, String selectedName) {
-        activity.expandTabView.closePopup();
+    public void onSelected(Option item, String selectedName) {
+        activity.expandTabView.collapse();
         if (!activity.expandTabView.getTitle(0).equals(selectedName)) {
             activity.expandTabView.setTitle(selectedName, 0);
         }

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleObserver;
 import app.base.LoadingView;
 import app.base.MvpPresenter;
 import app.base.NavigationHelper;
+import app.session.Session;
 import app.session.ToastUtils;
 import app.ui.widget.loading.LoadingHelper;
 
@@ -23,10 +24,11 @@ import app.ui.widget.loading.LoadingHelper;
  * presenter is attached and observes the lifecycle, then initView, setupViews, setUpViews,
  * initWidgets, initListener, initData, loadData. preInit runs before the layout is set.
  */
-public abstract class BaseMvpActivity<T extends MvpPresenter> extends BaseActivity implements LoadingView {
+public abstract class BaseMvpActivity<T extends MvpPresenter> extends BaseActivity implements LoadingView, View.OnClickListener {
 
     public T presenter;
     public AppCompatActivity mActivity;
+    public Session loadingDialog;
 
     public static <T extends MvpPresenter> T getPresenter(BaseMvpActivity<T> activity) {
         return activity.presenter;
@@ -35,6 +37,7 @@ public abstract class BaseMvpActivity<T extends MvpPresenter> extends BaseActivi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         mActivity = this;
+        loadingDialog = Session.getInstance(this);
         preInit();
         super.onCreate(savedInstanceState);
     }
@@ -121,6 +124,10 @@ public abstract class BaseMvpActivity<T extends MvpPresenter> extends BaseActivi
     public void toSetPayPwd() {
         NavigationHelper.getInstance().navigateToResetPassword(this);
         hideLoading();
+    }
+
+    @Override
+    public void onClick(View v) {
     }
 
     @Override

@@ -20,9 +20,11 @@ import user.listeners.address.AddressRegionClickListener;
 import user.listeners.address.CityItemClickListener;
 import user.listeners.address.DeleteAddressListener;
 import user.listeners.address.EditAddressCloseListener;
+import user.listeners.address.RegionSelectedListener;
 import user.listeners.address.SaveAddressListener;
 import app.user.address.view.EditAddressContract;
 import user.store.AddressInfo;
+import app.widget.dialog.picker.DatePickerDialog;
 
 /**
  * Screen for creating or editing one address; the "type" extra chooses the mode.
@@ -101,6 +103,14 @@ public class EditAddressActivity extends BaseMvpActivity<EditAddressPresenter> i
         intent.putExtra("data", info);
         // Use EDIT_ADDRESS with a non-null info to edit; in create mode info is not read.
         act.startActivityForResult(intent, 100);
+    }
+
+    private void showActionDialog() {
+        DatePickerDialog dialog = new DatePickerDialog(this);
+        dialog.setSelectedIndex(0);
+        dialog.setOnSelectedListener(new RegionSelectedListener(this));
+
+        dialog.show();
     }
 
     public void showCityPicker() {

@@ -29,6 +29,7 @@ import app.model.request.StoreInfo;
 import app.model.AreaInfo;
 import app.user.contract.ApplyShopContract;
 import app.buygoods.common.ui.AppDialogs;
+import app.ui.shop.ApplyShopAddressPickListener;
 import app.ui.shop.ApplyShopDropdownListener;
 import app.ui.shop.ApplyShopExitDialog;
 import app.ui.shop.ApplyShopLocationCallback;
@@ -47,6 +48,7 @@ import app.ui.widget.GenericDialog;
 import app.region.picker.option.Option;
 import app.ui.widget.loading.LoadingHelper;
 import app.photo.select.SelectedImage;
+import internal.picker.widget.dialog.DatePickerDialog;
 import lib.permission.PermissionHelper;
 
 import java.util.ArrayList;
@@ -92,6 +94,10 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
      */
     public String[] permissions = new String[]{
             Manifest.permission.ACCESS_FINE_LOCATION};//申请定位权限才能获取当前位置
+
+    public static void setAreaName(ApplyShopActivity activity, String areaName) {
+        activity.areaName = areaName;
+    }
 
     public static void startAction(Context context) {
         startAction(context, null);
@@ -181,6 +187,17 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
         picker.setConfig(builder.build());
         picker.setOnCityItemClickListener(new ShopAddressPicker(this));
         picker.showCityPicker();
+    }
+
+    /**
+     * 网点时间选择
+     */
+    private void showTimePicker() {
+        DatePickerDialog timePickerView = new DatePickerDialog(this);
+        // Mode 0 is passed unexplained; the chosen value comes back through the listener.
+        timePickerView.setMode(0);
+        timePickerView.setOnTimeSelectListener(new ApplyShopAddressPickListener(this));
+        timePickerView.show();
     }
 
     private void showPermissionTip() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.ui.shop.IdentityApplyBack;
 import app.ui.shop.IdentityApplyFinish;
 import app.ui.shop.IdentityApplyTabSelect;
-import app.library.core.util.LoadingDialog;
+import app.session.Session;
 import app.region.picker.option.Option;
 
 import butterknife.BindView;
@@ -41,7 +41,7 @@ public class IdentityApplyActivity extends BaseMvpActivity {
     public ExpandTabView expandTabView;
 
     // 供外部监听器访问
-    public static LoadingDialog getLoadingDialog(IdentityApplyActivity activity) {
+    public static Session getLoadingDialog(IdentityApplyActivity activity) {
         return activity.loadingDialog;
     }
 
@@ -67,7 +67,7 @@ public class IdentityApplyActivity extends BaseMvpActivity {
         options.add(new Option("采购商", "1234"));
         viewLeft.setData(options);
         viewArray.add(viewLeft);
-        expandTabView.setTabs(textArray, viewArray);
+        expandTabView.setupTabs(textArray, viewArray);
 
         // The select listener is attached after setTabs, once the tab view is in place.
         viewLeft.setOnSelectListener(new IdentityApplyTabSelect(this));
@@ -95,7 +95,7 @@ public class IdentityApplyActivity extends BaseMvpActivity {
     @Override
     public void onBackPressed() {
         // Back first closes an open drop-down. The activity is left only when no popup was open.
-        if (!expandTabView.closePopup())
+        if (!expandTabView.collapse())
             super.onBackPressed();
     }
 

@@ -38,7 +38,7 @@ import java.util.List;
  * Recharge entry screen: the user picks a preset amount or "other", sees the current balance, and
  * reads the recharge notes loaded by the presenter.
  */
-public class RechargeActivity extends BaseMvpActivity<RechargePresenter> implements RechargeContract.View, View.OnClickListener {
+public class RechargeActivity extends BaseMvpActivity<RechargePresenter> implements RechargeContract.View {
 
 
     @BindView(R.id.tv_title)
@@ -152,6 +152,8 @@ public class RechargeActivity extends BaseMvpActivity<RechargePresenter> impleme
 
     @Override
     public void onClick(View v) {
+        super.onClick(v);
+
         if (v == moneyOther){
             // "Other" starts the field at 5 and makes it visible. The preset branches never hide
             // it again, so it stays visible after a later preset tap.
