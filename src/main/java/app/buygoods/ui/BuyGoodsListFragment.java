@@ -172,14 +172,14 @@ public class BuyGoodsListFragment extends BaseMyListMvpFragment<BuyGoodsPresente
                 payDialog.dismissDialog();
             }
             payRetryCount = 0;
-            GenericDialog.createTwoButtonDialog(getContext(), "温馨提示", record.getMsg(),
+            GenericDialog.createFullTwoButtonDialog(getContext(), "温馨提示", record.getMsg(),
                     "去联系", new BuyGoodsContactSellerListener(this),
                     "取消", new BuyGoodsDismissListener(this)).show();
             return;
         }
         showMessage2(record.getMsg());
         // after three failed attempts the pay dialog is closed
-        if (payRetryCount >= 2) {
+        if (payRetryCount >= 3) {
             if (payDialog != null) {
                 payDialog.dismissDialog();
             }

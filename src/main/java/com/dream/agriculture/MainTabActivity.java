@@ -59,12 +59,12 @@ public class MainTabActivity extends BaseActivity {
     }
 
     /**
-     * One page per tab, in tab order; a tab whose part is not built yet holds an empty page.
+     * One page per tab, in tab order.
      */
     public void initFragments() {
         fragments.add(HomeFragmentNew.newInstance()); // 首页
         fragments.add(new BuyGoodsListFragment()); // 买货
-        fragments.add(new SellGoodsFragment());
+        fragments.add(new SellGoodsFragment()); // 卖货
         fragments.add(new MineFragment()); // 我的
     }
 

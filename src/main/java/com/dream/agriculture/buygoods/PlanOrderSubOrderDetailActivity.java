@@ -184,7 +184,7 @@ public class PlanOrderSubOrderDetailActivity extends BaseMvpActivity<PlanOrderSu
   }
 
   private void showWaitDialog() {
-    GenericDialog.createTwoButtonDialog(this, "温馨提示", "您已经等了一会了，是否继续等待卖家确认?", "等待",
+    GenericDialog.createFullTwoButtonDialog(this, "温馨提示", "您已经等了一会了，是否继续等待卖家确认?", "等待",
         (dialog, which) -> {
           // Choosing to wait starts polling again before the dialog closes.
           startTimer();

@@ -351,7 +351,7 @@ public class AuthPersonalActivity extends BaseMvpActivity<RealNamePresenter> imp
      * 权限获取失败，提示前往设置授权
      */
     private void showPermissionRationale(String[] finalPermissions) {
-        GenericDialog.createTwoButtonDialog(this, "温馨提示", "权限获取失败，将无法经行实名认证，前往设置进行授权?",
+        GenericDialog.createFullTwoButtonDialog(this, "温馨提示", "权限获取失败，将无法经行实名认证，前往设置进行授权?",
                 "授权", (dialog, which) -> {
                     dialog.dismiss();
                     // Opens permission handling for the listed permissions; the result returns
