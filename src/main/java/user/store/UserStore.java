@@ -138,11 +138,8 @@ public class UserStore implements Serializable  {
         return mmkv.decodeString(USER_CALL_ME, "");
     }
 
-    /**
-     * Reads the USER_REAL_IMG_URL key. Nothing here reads the value written under USER_IMG_URL.
-     */
     public String getUserImgUrl() {
-        return mmkv.decodeString(USER_REAL_IMG_URL, "");
+        return mmkv.decodeString(USER_IMG_URL, "");
     }
 
     public int getUserType() {
