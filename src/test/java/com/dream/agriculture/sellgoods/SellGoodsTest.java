@@ -55,8 +55,11 @@ public class SellGoodsTest {
         assertEquals(AllMyOrdersActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals(2, orders.getIntExtra("type", 0));
 
-        rows.scrollToPosition(2);
-        AppTestSupport.waitFor(() -> rows.findViewHolderForAdapterPosition(2) != null);
+        // the tab loads twice (view made, then shown): a late answer re-lays the rows, so scroll again
+        AppTestSupport.waitFor(() -> {
+            rows.scrollToPosition(2);
+            return rows.findViewHolderForAdapterPosition(2) != null;
+        });
         ((BuyGoodsBottomProvider.ViewHolder) rows.findViewHolderForAdapterPosition(2)).tvSubmit.performClick();
         assertEquals(MySellQrCodeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
