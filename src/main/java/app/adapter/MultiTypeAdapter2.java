@@ -168,19 +168,7 @@ public class MultiTypeAdapter2<T> extends RecyclerView.Adapter<RecyclerView.View
         return this.items;
     }
 
-    public List getData() {
-        return this.items;
-    }
-
-    public void setData(@NonNull List<?> items) {
-        setItems(items);
-    }
-
     public <T> void register(@NonNull Class<? extends T> clazz, @NonNull BaseItemProvider<T, ?> binder) {
-        registerWithDefaultLinker(clazz, binder);
-    }
-
-    public <T> void registerProvider(@NonNull Class<? extends T> clazz, @NonNull BaseItemProvider<T, ?> binder) {
         registerWithDefaultLinker(clazz, binder);
     }
 
@@ -192,30 +180,6 @@ public class MultiTypeAdapter2<T> extends RecyclerView.Adapter<RecyclerView.View
         for (int i = 0; i < typePool.size(); i++) {
             typePool.getBinder(i).adapter = this;
         }
-    }
-
-    public void setTypeAdapter(@NonNull TypePool typePool) {
-        setTypePool(typePool);
-    }
-
-    public void setMultiTypeAdapter(@NonNull TypePool typePool) {
-        setTypePool(typePool);
-    }
-
-    public void setRegistry(@NonNull TypePool typePool) {
-        setTypePool(typePool);
-    }
-
-    public void setItemTypes(@NonNull TypePool typePool) {
-        setTypePool(typePool);
-    }
-
-    public void setDelegate(@NonNull TypePool typePool) {
-        setTypePool(typePool);
-    }
-
-    public void setTypeRegistry(@NonNull TypePool typePool) {
-        setTypePool(typePool);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class UploadConsumer implements Consumer<List<File>> {
     public void accept(@NonNull List<File> files) {
         // The loading dialog is closed before the upload starts, so it no longer shows while the
         // request runs.
-        LoadingHelper.dismiss();
+        LoadingHelper.hide();
         List<MultipartBody.Part> parts = new ArrayList<>();
         for (File file : files) {
             // Every file is sent with the same generic multipart type, whatever its real format.

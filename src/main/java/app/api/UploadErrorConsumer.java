@@ -20,7 +20,7 @@ public class UploadErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        LoadingHelper.dismiss();
+        LoadingHelper.hide();
         // String.valueOf keeps the log call working when the message is null.
         Log.e("HSL", String.valueOf(throwable.getMessage()));
     }

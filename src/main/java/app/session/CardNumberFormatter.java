@@ -13,23 +13,11 @@ public class CardNumberFormatter {
         return !TextUtils.isEmpty(phone) && phone.trim().matches(MOBILE_REGEX);
     }
 
-    public static boolean isPhoneNumber(String phone) {
-        return isValidPhone(phone);
-    }
-
-    public static boolean isMobileNumber(String phone) {
-        return isValidPhone(phone);
-    }
-
     /**
      * Keeps the first three and last four characters: 138****5678, 622*********1234.
      */
     public static String format(String number) {
         return mask(number, 3, 4);
-    }
-
-    public static String formatPhone(String phone) {
-        return mask(phone, 3, 4);
     }
 
     public static String formatIdCard(String idCard) {

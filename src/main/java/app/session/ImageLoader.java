@@ -19,20 +19,8 @@ public class ImageLoader {
         Glide.with(view).load(resId).into(view);
     }
 
-    public static void load(ImageView view, String url) {
-        loadImage(view, url);
-    }
-
-    public static void load(ImageView view, String url, int radius) {
-        loadRounded(view, url, radius);
-    }
-
     public static void loadRounded(ImageView view, String url, int radius) {
         int px = DisplayUtils.dpToPx(view.getContext(), radius);
         Glide.with(view).load(url).apply(RequestOptions.bitmapTransform(new RoundedCorners(Math.max(px, 1)))).into(view);
-    }
-
-    public static void loadRoundedImage(ImageView view, String url, int radius) {
-        loadRounded(view, url, radius);
     }
 }

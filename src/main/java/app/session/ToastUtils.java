@@ -28,8 +28,4 @@ public class ToastUtils {
         toast.setGravity(Gravity.CENTER, 0, yOffset);
         toast.show();
     }
-
-    public static void showToast(Context context, String text, int duration) {
-        show(context, text, duration);
-    }
 }

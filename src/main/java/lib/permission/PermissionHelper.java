@@ -42,10 +42,6 @@ public class PermissionHelper {
         return this;
     }
 
-    public PermissionHelper permission(String... permissions) {
-        return permissions(permissions);
-    }
-
     public static boolean isGranted(Context context, String... permissions) {
         for (String p : permissions) {
             if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) {
@@ -53,14 +49,6 @@ public class PermissionHelper {
             }
         }
         return true;
-    }
-
-    public static boolean hasPermission(Context context, String... permissions) {
-        return isGranted(context, permissions);
-    }
-
-    public static boolean hasPermissions(Context context, String... permissions) {
-        return isGranted(context, permissions);
     }
 
     /**

@@ -55,7 +55,7 @@ public class TypeSelectPopup extends PopupWindow {
         GoodsTypeProvider goodsTypeProvider = new GoodsTypeProvider();
         listContainer.register(GoodsItem.class, goodsTypeProvider);
         adapter = new MultiTypeAdapter2<>();
-        adapter.setMultiTypeAdapter(listContainer);
+        adapter.setTypePool(listContainer);
         adapter.setItems(items);
         typeRecycler.setAdapter(adapter);
 

@@ -56,7 +56,7 @@ public class OfflineOrderFragment extends BaseMyListMvpFragment<OfflineBusinessP
     private PurchaseOrder findOrder(String orderNo) {
         if (TextUtils.isEmpty(orderNo))
             return null;
-        List purchaseOrders = adapter.getData();
+        List purchaseOrders = adapter.getItems();
         if (purchaseOrders == null)
             return null;
         for (PurchaseOrder purchaseOrder : (List<PurchaseOrder>) purchaseOrders) {
@@ -176,7 +176,7 @@ public class OfflineOrderFragment extends BaseMyListMvpFragment<OfflineBusinessP
                 purchaseOrder.setOrderStatus(orderStatusRequest.toStatus);
                 // Both lookups go through findOrder, so index is valid when notifyItemChanged is
                 // called.
-                int index = adapter.getData().indexOf(purchaseOrder);
+                int index = adapter.getItems().indexOf(purchaseOrder);
                 adapter.notifyItemChanged(index, purchaseOrder);
             }
 
@@ -184,7 +184,7 @@ public class OfflineOrderFragment extends BaseMyListMvpFragment<OfflineBusinessP
         if (TextUtils.equals(orderStatusRequest.fromStatus, "" + status)) {
             PurchaseOrder purchaseOrder = findOrder(orderStatusRequest.orderNo);
             if (purchaseOrder != null) {
-                adapter.getData().remove(purchaseOrder);
+                adapter.getItems().remove(purchaseOrder);
                 adapter.notifyDataSetChanged();
             }
         }

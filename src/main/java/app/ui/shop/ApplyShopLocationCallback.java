@@ -25,12 +25,12 @@ public class ApplyShopLocationCallback implements LocationHelper.LocationCallbac
         // On success the coordinates are stored and location stops, so later fixes do not
         // overwrite them.
         if (success) {
-            LoadingHelper.hideLoading();
+            LoadingHelper.hide();
             activity.longitude = longitude;
             activity.latitude = latitude;
             activity.locationHelper.stopLocation();
         } else if (activity.photoCount > 3) {
-            LoadingHelper.hideLoading();
+            LoadingHelper.hide();
             activity.locationHelper.stopLocation();
             activity.showToast("定位信息获取失败,暂时无法申请门店");
             activity.finish();

@@ -38,7 +38,7 @@ public class ApplyShopSubmitClick extends SafeClickListener {
             activity.showToast("营业时间不能为空");
         } else if (TextUtils.isEmpty(phoneStr)) {
             activity.showToast("门店联系电话不能为空");
-        } else if (!CardNumberFormatter.isMobileNumber(phoneStr)) {
+        } else if (!CardNumberFormatter.isValidPhone(phoneStr)) {
             activity.showToast("手机号格式不正确");
         } else if (TextUtils.isEmpty(detailStr)) {
             activity.showToast("门店具体地址不能为空");

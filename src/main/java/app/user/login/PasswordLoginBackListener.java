@@ -22,7 +22,7 @@ public class PasswordLoginBackListener implements TitleView.OnIvLeftClickedListe
     @Override
     public void onClick() {
         // 点击返回按钮后，如果输入的内容是手机号码，就回传给上一页面
-        boolean isPhoneNum = CardNumberFormatter.isPhoneNumber(activity.nameEt.getInputText());
+        boolean isPhoneNum = CardNumberFormatter.isValidPhone(activity.nameEt.getInputText());
         Intent intent = new Intent();
         // Only a valid phone number is returned; otherwise an empty string under password_phoneNo.
         intent.putExtra("password_phoneNo", isPhoneNum ? activity.nameEt.getInputText() : "");

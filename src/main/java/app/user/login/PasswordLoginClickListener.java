@@ -38,7 +38,7 @@ public class PasswordLoginClickListener extends BaseClickListener {
                 activity.showToast("手机号不能为空");
                 return;
             }
-            if (!CardNumberFormatter.isPhoneNumber(name)) {
+            if (!CardNumberFormatter.isValidPhone(name)) {
                 activity.showToast("手机号格式不正确");
                 return;
             }
@@ -65,7 +65,7 @@ public class PasswordLoginClickListener extends BaseClickListener {
             ResetPasswordActivity.startAction(activity, activity.nameEt.getInputText(), 1);
         } else if (v == activity.changeLoginTypeBtn) {
             // 切换登陆方式：关闭当前页面，如果输入的是手机号码就回传给上一页面
-            boolean isPhoneNum = CardNumberFormatter.isPhoneNumber(activity.nameEt.getInputText());
+            boolean isPhoneNum = CardNumberFormatter.isValidPhone(activity.nameEt.getInputText());
             Intent intent = new Intent();
             // Same result contract as PasswordLoginBackListener, using the password_phoneNo key.
             intent.putExtra("password_phoneNo", isPhoneNum ? activity.nameEt.getInputText() : "");

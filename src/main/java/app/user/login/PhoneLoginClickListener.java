@@ -34,7 +34,7 @@ public class PhoneLoginClickListener extends BaseClickListener {
             activity.showToast("手机号不能为空");
             return;
         }
-        if (!CardNumberFormatter.isPhoneNumber(name)) {
+        if (!CardNumberFormatter.isValidPhone(name)) {
             activity.showToast("手机号格式不正确");
             return;
         }

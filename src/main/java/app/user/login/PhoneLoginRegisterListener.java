@@ -21,7 +21,7 @@ public class PhoneLoginRegisterListener implements TitleView.OnTvRightClickedLis
     public void onClick() {
         // 跳转到注册页面
         activity.verifyCodeEt.setText("");
-        boolean isPhoneNum = CardNumberFormatter.isPhoneNumber(activity.phoneEt.getInputText());
+        boolean isPhoneNum = CardNumberFormatter.isValidPhone(activity.phoneEt.getInputText());
         // Only a valid phone number is prefilled; otherwise registration starts empty.
         RegisterActivity.startAction(activity, isPhoneNum ? activity.phoneEt.getInputText() : "");
     }

@@ -26,7 +26,7 @@ public class PhoneLoginSendCodeListener implements InputVerifyCodeView.SendVerif
             activity.showToast("手机号不能为空");
             return;
         }
-        if (!CardNumberFormatter.isPhoneNumber(phoneNum)) {
+        if (!CardNumberFormatter.isValidPhone(phoneNum)) {
             activity.showToast("手机号格式不正确");
             return;
         }

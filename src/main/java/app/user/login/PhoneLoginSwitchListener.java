@@ -25,7 +25,7 @@ public class PhoneLoginSwitchListener extends BaseClickListener {
         // The code field is cleared for both buttons before navigating away.
         activity.verifyCodeEt.setText("");
         // Only a valid phone number is carried to the next screen; otherwise an empty string.
-        boolean isPhoneNum = CardNumberFormatter.isPhoneNumber(activity.phoneEt.getInputText());
+        boolean isPhoneNum = CardNumberFormatter.isValidPhone(activity.phoneEt.getInputText());
         if (v == activity.tvForgetPassword) {
             // 忘记密码，跳转到重置密码页面
             ResetPasswordActivity.startAction(activity, isPhoneNum

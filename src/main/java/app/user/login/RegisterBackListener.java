@@ -22,7 +22,7 @@ public class RegisterBackListener implements TitleView.OnIvLeftClickedListener {
     @Override
     public void onClick() {
         // 点击返回按钮后，如果输入的内容是手机号码，就回传给上一页面
-        boolean isPhoneNum = CardNumberFormatter.isPhoneNumber(activity.phoneEt.getInputText());
+        boolean isPhoneNum = CardNumberFormatter.isValidPhone(activity.phoneEt.getInputText());
         Intent intent = new Intent();
         // Uses the register_phoneNo key, distinct from the password screen's key.
         intent.putExtra("register_phoneNo", isPhoneNum ? activity.phoneEt.getInputText() : "");

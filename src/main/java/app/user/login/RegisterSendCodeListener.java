@@ -25,7 +25,7 @@ public class RegisterSendCodeListener implements InputVerifyCodeView.SendVerifyC
             activity.showToast("手机号不能为空");
             return;
         }
-        if (!CardNumberFormatter.isPhoneNumber(phoneNum)) {
+        if (!CardNumberFormatter.isValidPhone(phoneNum)) {
             activity.showToast("手机号格式不正确");
             return;
         }

@@ -27,7 +27,7 @@ public class OpenPlanOrderListClickListener extends SingleClickListener {
 
             // The cast assumes the adapter data at this position is a PlanRecord. A position out
             // of range throws.
-            PlanRecord planRecord = (PlanRecord) this.provider.getAdapter().getData().get(this.holder.getLayoutPosition());
+            PlanRecord planRecord = (PlanRecord) this.provider.getAdapter().getItems().get(this.holder.getLayoutPosition());
 
             PlanOrderSubOrderListActivity.startAction(this.holder.planOrderLayout.getContext(), planRecord);
         }

@@ -46,12 +46,4 @@ public class LoadingHelper {
             dialog = null;
         }
     }
-
-    public static void dismiss() {
-        hide();
-    }
-
-    public static void hideLoading() {
-        hide();
-    }
 }

@@ -98,7 +98,7 @@ public class AgentShopListActivity extends BaseListMvpActivity<AgentShopListPres
         setTitle("选择门店");
         MultiTypeAdapter adpater = new MultiTypeAdapter();
         adpater.register(StoreInfo.class, new ShopInfoProvider(this, goodsInfo, standardPosition));
-        setupList(adpater, null, null, true);
+        initList(adpater, null, null, true);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class AgentShopListActivity extends BaseListMvpActivity<AgentShopListPres
      */
     private void requestLocationPermission() {
         PermissionHelper.with(this)
-            .permission(locationPermissions)
+            .permissions(locationPermissions)
             .request(new PermissionRequestCallback(this));
     }
 
@@ -173,7 +173,7 @@ public class AgentShopListActivity extends BaseListMvpActivity<AgentShopListPres
     private void requestShopList(double latitude, double longitude) {
         // Dismissed first because this is also reached from the location flow that showed the
         // loading view.
-        LoadingHelper.dismiss();
+        LoadingHelper.hide();
 
         GoodsDetailBean selectedDetail = goodsInfo.getDetails().get(standardPosition);
 

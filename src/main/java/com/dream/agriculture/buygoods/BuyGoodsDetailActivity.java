@@ -91,7 +91,7 @@ public class BuyGoodsDetailActivity extends BaseMvpActivity<CreatePlanOrderSubOr
 
     private void requestCameraPermission() {
         PermissionHelper.with(this)
-                .permission(new String[]{Manifest.permission.CAMERA})
+                .permissions(new String[]{Manifest.permission.CAMERA})
                 .request(new BuyGoodsPermissionListener(this));
     }
 
@@ -190,7 +190,7 @@ public class BuyGoodsDetailActivity extends BaseMvpActivity<CreatePlanOrderSubOr
         // Handled whatever the result code, because the user returns here from the permission
         // settings; without camera permission it falls back to code verification.
         if (1025 == requestCode) {
-            boolean hasPermission = PermissionHelper.hasPermission((Context) this, new String[]{Manifest.permission.CAMERA});
+            boolean hasPermission = PermissionHelper.isGranted((Context) this, new String[]{Manifest.permission.CAMERA});
             if (hasPermission) {
                 QrCodeDefineActivity.startAction(this, 100, subOrder);
             } else {

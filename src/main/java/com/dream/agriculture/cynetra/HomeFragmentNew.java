@@ -151,7 +151,7 @@ public class HomeFragmentNew extends BaseMvpFragment<HomeContract.Presenter> imp
         // The outer adapter shares the items list, so changes to items only show up after a notify
         // call.
         adapter = new MultiTypeAdapter2<>();
-        adapter.setMultiTypeAdapter(multiTypeAdapter);
+        adapter.setTypePool(multiTypeAdapter);
         adapter.setItems(items);
         rcyLibListView.setAdapter(adapter);
         placeholder = new LoadMoreItem();

@@ -95,16 +95,6 @@ public abstract class BaseListMvpActivity<T extends MvpPresenter> extends BaseMv
         }
     }
 
-    public void setupList(MultiTypeAdapter2 adapter, RecyclerView.LayoutManager layoutManager,
-                          RecyclerView.ItemDecoration decoration, boolean canLoadMore) {
-        initList(adapter, layoutManager, decoration, canLoadMore);
-    }
-
-    public void initAdapter(MultiTypeAdapter2 adapter, RecyclerView.LayoutManager layoutManager,
-                            RecyclerView.ItemDecoration decoration, boolean canLoadMore) {
-        initList(adapter, layoutManager, decoration, canLoadMore);
-    }
-
     /**
      * First page: replaces the rows; an empty page shows the error layout with no data.
      */

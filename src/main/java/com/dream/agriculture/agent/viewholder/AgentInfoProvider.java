@@ -67,7 +67,7 @@ public class AgentInfoProvider extends BaseItemProvider<UserProfile, AgentInfoPr
         // be stored on each bind.
         holder.setInfo(info);
         //加载头像
-        ImageLoader.load(holder.ivUserHead, info.getHeaderImgUrl(), 39);
+        ImageLoader.loadRounded(holder.ivUserHead, info.getHeaderImgUrl(), 39);
     }
 
     /**

@@ -129,7 +129,7 @@ public class BuyPlanOrderNewProvider extends BaseItemProvider<PlanRecord,BuyPlan
         }
         //手机号
         if (!TextUtils.isEmpty(planOrder.getPurchTel())) {
-            holder.tvUserPhone.setText(CardNumberFormatter.formatPhone(planOrder.getPurchTel()));
+            holder.tvUserPhone.setText(CardNumberFormatter.format(planOrder.getPurchTel()));
             holder.tvUserPhone.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         }
 

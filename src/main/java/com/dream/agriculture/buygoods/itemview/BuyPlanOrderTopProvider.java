@@ -35,7 +35,7 @@ public class BuyPlanOrderTopProvider extends BaseItemProvider<UserProfile, BuyPl
     // Stored before the views are filled so the phone click listener created in the constructor
     // dials this row's number after recycling.
     helper.setItem(item);
-    ImageLoader.load(helper.ivUserHead, item.getHeaderImgUrl(), 42);
+    ImageLoader.loadRounded(helper.ivUserHead, item.getHeaderImgUrl(), 42);
     helper.tvUserName.setText(item.getRealName());
     helper.tvUserPhone.setText(CardNumberFormatter.format(item.getPhoneNo()));
     helper.tvUserAdress.setText(item.getAreaName());

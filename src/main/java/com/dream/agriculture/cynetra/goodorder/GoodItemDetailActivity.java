@@ -52,7 +52,7 @@ public class GoodItemDetailActivity extends BaseMvpActivity {
         // has no provider registered on this adapter.
         adapter.register(ResArrResponse.class, new GoodsItemBannerProvider(this));
         MultiTypeAdapter2 multiTypeAdapter2 = new MultiTypeAdapter2();
-        multiTypeAdapter2.setTypeAdapter(adapter);
+        multiTypeAdapter2.setTypePool(adapter);
         List<Object> objectList = new ArrayList<>();
         // List order is display order: the banner header comes first, then the order row.
         objectList.add(initHeadData());

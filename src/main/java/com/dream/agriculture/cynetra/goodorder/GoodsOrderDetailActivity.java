@@ -84,7 +84,7 @@ public class GoodsOrderDetailActivity extends BaseMvpActivity {
         adapter.register(GoodsOrderInfo.class, new GoodsOrderGoodsInfoProvider());
         adapter.register(GoodsOrderDetailInfo.class, new GoodsOrderBottomProvider(this));
         MultiTypeAdapter2 multiTypeAdapter2 = new MultiTypeAdapter2();
-        multiTypeAdapter2.setTypeAdapter(adapter);
+        multiTypeAdapter2.setTypePool(adapter);
 
         List<Object> objectList = new ArrayList<>();
         // The order state row is always first. A middle row depends on the role, and the goods

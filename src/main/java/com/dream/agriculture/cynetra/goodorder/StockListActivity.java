@@ -86,7 +86,7 @@ public class StockListActivity extends BaseMvpActivity {
         adapter.register(GoodsItem.class, goodsItemProvider);
         goodsItemProvider.setLayoutManager(layoutManager);
         MultiTypeAdapter2 multiTypeAdapter2 = new MultiTypeAdapter2();
-        multiTypeAdapter2.setTypeAdapter(adapter);
+        multiTypeAdapter2.setTypePool(adapter);
 
         ryvStockListView.setAdapter(multiTypeAdapter2);
 

@@ -37,7 +37,7 @@ public class GoodsProvider extends BaseItemProvider<GoodsItem, GoodsProvider.Vie
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder helper, @NonNull GoodsItem item) {
-        ImageLoader.loadRoundedImage(
+        ImageLoader.loadRounded(
                 helper.ivGoodsImg,
                 item.getGoodsImgUrl(),
                 20);

@@ -135,7 +135,7 @@ public class PermissionTipDialog extends BaseDialog {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.register(PermissionItem.class, new PermissionProvider());
         this.adapter = new MultiTypeAdapter2<>();
-        this.adapter.setDelegate(adapter);
+        this.adapter.setTypePool(adapter);
         //需要外部设置权限列表
         if (callback != null && callback.getPermissions() != null) {
             this.adapter.setItems(callback.getPermissions());

@@ -69,7 +69,7 @@ public class MineTopProvider extends BaseItemProvider<UserInfo, MineTopProvider.
         holder.integralBalance.setText(PriceUtils.formatYuan(Long.valueOf(UserStoreAccess.getUserStore().getUserAccumulate())));
 
         // 26 is passed straight through to ImageLoader.load. Its meaning depends on that method.
-        ImageLoader.load(holder.head,UserStoreAccess.getUserStore().getUserImgUrl(),26);
+        ImageLoader.loadRounded(holder.head,UserStoreAccess.getUserStore().getUserImgUrl(),26);
 
         // The label row shows only when a profit is present. The tip text is still built when it
         // is hidden.

@@ -100,7 +100,7 @@ public class CashOutActivity extends BaseMvpActivity<CrashOutPresenter> implemen
      */
     public static void startAction(Context context) {
         if (!NetworkUtils.isNetworkAvailableLoose(context)) {
-            ToastUtils.showToast(context, "请检查网络", Toast.LENGTH_SHORT);
+            ToastUtils.show(context, "请检查网络", Toast.LENGTH_SHORT);
             return;
         }
         Intent intent = new Intent(context, CashOutActivity.class);

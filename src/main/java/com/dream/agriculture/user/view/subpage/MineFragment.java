@@ -99,7 +99,7 @@ public class MineFragment extends BaseMvpFragment<UserProfileContract.Presenter>
             UserStoreAccess.getUserStore().setUserInfo(userInfo);
             // The rows are updated in place without a notify call. They are redrawn after the
             // refresh completes or after the agent data arrives.
-            List data = adapter.getData();
+            List data = adapter.getItems();
             data.set(0, userInfo);
             UserInfoHolder userInfoWrapper = (UserInfoHolder) data.get(1);
             userInfoWrapper.setUserInfoBean(userInfo);
@@ -147,7 +147,7 @@ public class MineFragment extends BaseMvpFragment<UserProfileContract.Presenter>
         unitAdapter.register(UserInfoHolder.class, new MineOrdersItemProvider(context));//订单的数据
 
         adapter = new MultiTypeAdapter2();
-        adapter.setItemTypes(unitAdapter);
+        adapter.setTypePool(unitAdapter);
         // 占位条目，收到用户信息后替换
         List list = new ArrayList();
         list.add(new UserInfo());
@@ -158,7 +158,7 @@ public class MineFragment extends BaseMvpFragment<UserProfileContract.Presenter>
         MenuItem menuItemWrapper = new MenuItem();
         menuItemWrapper.setUserInfoBean(new UserInfo());
         list.add(menuItemWrapper);
-        adapter.setData(list);
+        adapter.setItems(list);
         ryvMineRecyclerView.setAdapter(adapter);
         ryvMineRecyclerView.setCanRefresh(true);
         ryvMineRecyclerView.setCanLoadMore(false);
@@ -212,7 +212,7 @@ public class MineFragment extends BaseMvpFragment<UserProfileContract.Presenter>
     public void handleAgentList(List<ApplyResultItem> data) {
         // Only the first item is used. An empty or null list leaves the top row unchanged.
         if (data != null && data.size() > 0) {
-            List list = adapter.getData();
+            List list = adapter.getItems();
             userInfo.setProfit(data.get(0).value);
             userInfo.setLabel(data.get(0).label);
             list.set(0, userInfo);

@@ -85,7 +85,7 @@ public class MyWalletActivity extends BaseMvpActivity<MyWalletPresenter> impleme
         registry.register(EmptyBody.class, new BankCardAddBottomProvider());
 
         adapter = new MultiTypeAdapter2<>();
-        adapter.setTypeRegistry(registry);
+        adapter.setTypePool(registry);
         // Initial placeholder rows shown before the first bank list arrives: header, add-card row
         // and the empty-body row.
         List<Object> items = new ArrayList<>();

@@ -90,7 +90,7 @@ public class PersonalActivity extends BaseMvpActivity<PersonalPresenter> impleme
     public void setupViews() {
         super.setupViews();
         // The third argument is passed through to the image loader as is.
-        ImageLoader.load(headImg, UserStoreAccess.getUserStore().getUserImgUrl(), 25);
+        ImageLoader.loadRounded(headImg, UserStoreAccess.getUserStore().getUserImgUrl(), 25);
         ttvPersonalBar.setOnIvLeftClickedListener(new PersonalBack(this));
         // Only "2" shows female; any other value, including null, shows male.
         if ("2".equals(UserStoreAccess.getUserStore().getUserSex())) {
@@ -184,7 +184,7 @@ public class PersonalActivity extends BaseMvpActivity<PersonalPresenter> impleme
         super.onActivityResult(requestCode, resultCode, data);
         // 1025 is matched as the return from the settings screen; location starts only if the
         // permission is now granted.
-        if (requestCode == 1025 && PermissionHelper.hasPermissions(this, permissions)) {
+        if (requestCode == 1025 && PermissionHelper.isGranted(this, permissions)) {
             fetchLocation();
         }
     }

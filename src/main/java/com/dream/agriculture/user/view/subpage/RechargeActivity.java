@@ -122,7 +122,7 @@ public class RechargeActivity extends BaseMvpActivity<RechargePresenter> impleme
         adapter.register(ApplyResultItem.class, new KnowContentProvider());
 
         rechargeAdapter = new MultiTypeAdapter2<>();
-        rechargeAdapter.setRegistry(adapter);
+        rechargeAdapter.setTypePool(adapter);
         knowContent.setAdapter(rechargeAdapter);
 
 

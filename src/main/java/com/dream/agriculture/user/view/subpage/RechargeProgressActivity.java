@@ -41,7 +41,7 @@ public class RechargeProgressActivity extends BaseListMvpActivity<RechargeProgre
         MultiTypeAdapter adapterRefund = new MultiTypeAdapter();
         adapterRefund.register(RechargeRecord.class,new RechargeProgressProvider(this));
         // Recharge records are the only row type registered.
-        setupList(adapterRefund,null,null,false);
+        initList(adapterRefund,null,null,false);
 
          presenter.loadRechargeProgress();
     }

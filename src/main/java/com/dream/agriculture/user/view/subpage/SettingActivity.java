@@ -101,7 +101,7 @@ public class SettingActivity extends BaseMvpActivity {
             public void onClick(View v) {
                 //删除缓存
                 Glide.get(SettingActivity.this).clearMemory();
-                ToastUtils.showToast(SettingActivity.this, "缓存清理完成", Toast.LENGTH_SHORT);
+                ToastUtils.show(SettingActivity.this, "缓存清理完成", Toast.LENGTH_SHORT);
             }
         });
         // Logging out only opens the verification-code login screen; this handler clears no

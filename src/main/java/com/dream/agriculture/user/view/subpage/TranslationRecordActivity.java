@@ -125,7 +125,7 @@ public class TranslationRecordActivity extends BaseMvpActivity {
             intent.putExtra("amtType", amtType);
             context.startActivity(intent);
         } else {
-            ToastUtils.showToast(context, "请检查网络", Toast.LENGTH_SHORT);
+            ToastUtils.show(context, "请检查网络", Toast.LENGTH_SHORT);
         }
     }
 }

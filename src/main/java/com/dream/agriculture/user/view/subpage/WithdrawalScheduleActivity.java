@@ -40,10 +40,10 @@ public class WithdrawalScheduleActivity extends BaseListMvpActivity<WithdrawalSc
         setTitle("提现进度");
         MultiTypeAdapter adapter = new MultiTypeAdapter();
         // Each WithdrawalRecord in the list is drawn by WithdrawalScheduleProvider.
-        adapter.registerProvider(WithdrawalRecord.class, new WithdrawalScheduleProvider(this));
+        adapter.register(WithdrawalRecord.class, new WithdrawalScheduleProvider(this));
         // The adapter has to be set up before the first load, because the results arrive through
         // setListData.
-        initAdapter(adapter, null, null, false);
+        initList(adapter, null, null, false);
 
         presenter.loadWithdrawalRecord();
     }
@@ -69,7 +69,7 @@ public class WithdrawalScheduleActivity extends BaseListMvpActivity<WithdrawalSc
         if (NetworkUtils.isNetworkAvailableLoose(context)) {
             context.startActivity(new Intent(context, WithdrawalScheduleActivity.class));
         } else {
-            ToastUtils.showToast(context, "请检查网络", Toast.LENGTH_SHORT);
+            ToastUtils.show(context, "请检查网络", Toast.LENGTH_SHORT);
         }
     }
 }
