@@ -10,7 +10,7 @@ public class AxisBase extends ComponentBase {
     public ValueFormatter formatter = new ValueFormatter();
     public Float axisMinimum, axisMaximum;
     public int gridColor = 0xFFEEEEEE;
-    public boolean drawAxisLine = true, drawGridLines = true, drawLabels = true, granularityEnabled;
+    public boolean drawAxisLine = true, drawGridLines = true, drawLabels = true;
 
     public void setValueFormatter(ValueFormatter formatter) {
         this.formatter = formatter;
@@ -38,9 +38,5 @@ public class AxisBase extends ComponentBase {
 
     public void setDrawLabels(boolean draw) {
         drawLabels = draw;
-    }
-
-    public void setGranularityEnabled(boolean enabled) {
-        granularityEnabled = enabled;
     }
 }

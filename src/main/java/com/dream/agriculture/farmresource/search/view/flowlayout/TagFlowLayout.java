@@ -58,10 +58,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         this.maxSelectCount = count;
     }
 
-    public Set<Integer> getSelectedList() {
-        return new HashSet<>(selected);
-    }
-
     public void setAdapter(TagAdapter adapter) {
         this.adapter = adapter;
         adapter.setOnDataChangedListener(this);
