@@ -26,9 +26,14 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ImageView imageView = new ImageView(activity);
-        int size = parent.getWidth() > 0 ? parent.getWidth() / 3 : ViewGroup.LayoutParams.WRAP_CONTENT;
-        imageView.setLayoutParams(new RecyclerView.LayoutParams(size, size));
+        ImageView imageView = new ImageView(activity) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                // As tall as the grid's column is wide.
+                super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+            }
+        };
+        imageView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setPadding(4, 4, 4, 4);
         return new RecyclerView.ViewHolder(imageView) {

@@ -37,8 +37,8 @@ import app.ui.widget.loading.LoadingHelper;
  * view is made the hooks run in this order: initData (creates the presenter), then the presenter
  * is attached and observes the lifecycle, then initView, onInitView, onViewCreated2,
  * initAdapter, initEvent, initListener; then the first page is loaded. onLazyLoad runs each time
- * the fragment becomes visible with its view made. "title" is the text shown when the list is
- * empty.
+ * the fragment becomes visible with its view made. The hooks run once: a view made again (e.g.
+ * by a pager) is the first one. "title" is the text shown when the list is empty.
  */
 public abstract class BaseMyListMvpFragment<T extends MvpPresenter> extends Fragment
         implements LoadingView, PtrRecyclerView.RecyclerLoadListener {
@@ -77,6 +77,13 @@ public abstract class BaseMyListMvpFragment<T extends MvpPresenter> extends Frag
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (rootView != null) {
+            // A pager makes the view again: the hooks ran once, so the same view is shown again.
+            if (rootView.getParent() != null) {
+                ((ViewGroup) rootView.getParent()).removeView(rootView);
+            }
+            return rootView;
+        }
         rootView = inflater.inflate(getLayoutId(), container, false);
         titleView = rootView.findViewById(R.id.ttv_LibTitle);
         rcyLibListView = rootView.findViewById(R.id.rcy_LibListView);

@@ -62,6 +62,17 @@ public class PlanOrdersTest {
     }
 
     @Test
+    public void allTabShowsItsListAgainAfterTheLastTab() {
+        String no = sold();
+        AllMyOrdersActivity screen = Orders.screen(2);
+        OfflineOrderFragment all = Orders.tab(screen, 0);
+        Orders.tab(screen, 4);
+        assertEquals(all, Orders.tab(screen, 0));
+        OfflineBusinessOrderProvider.ViewHolder row = Orders.row(all, 0);
+        assertEquals(no, row.purchOrderNo.getText().toString());
+    }
+
+    @Test
     public void sellerCancelsFromTheDetail() {
         String no = sold();
         AllMyOrdersActivity screen = Orders.screen(2);

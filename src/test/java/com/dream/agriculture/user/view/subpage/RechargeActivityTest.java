@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dream.agriculture.AppTestSupport;
 import com.dream.agriculture.R;
@@ -62,6 +65,8 @@ public class RechargeActivityTest {
         RechargeProgressActivity progress = Robolectric.buildActivity(RechargeProgressActivity.class).setup().get();
         AppTestSupport.waitFor(() -> progress.findViewById(R.id.amount) != null);
         assertTrue(((TextView) progress.findViewById(R.id.amount)).getText().toString().contains("500"));
+        View cell = ((RecyclerView) progress.findViewById(R.id.rechargeUrl)).getChildAt(0);
+        assertTrue(cell.getHeight() > 50 && cell.getHeight() == cell.getWidth());
     }
 
     @Test

@@ -39,7 +39,7 @@ public class SettingActivityTest {
     @Test
     public void rowsOpenPayPasswordAddressesAndLogin() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertTrue(settings.versionCode.getText().toString().startsWith("版本V"));
+        assertEquals("版本V5.0", settings.versionCode.getText().toString());
         settings.lltPayPassword.performClick();
         assertEquals(3, next(settings, ResetPasswordActivity.class).getIntExtra(ResetPasswordActivity.SETTING_PASSWORD_STATUS, -1));
         settings.addressView.performClick();
