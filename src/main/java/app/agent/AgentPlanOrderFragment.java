@@ -73,10 +73,12 @@ public class AgentPlanOrderFragment extends BaseMyListMvpFragment<AgentPlanOrder
         if (pageResult != null) {
             List<Object> result = new ArrayList<>();
             List<PlanRecord> records = pageResult.getRecords();
-            // Non-farmer: header then records, or one placeholder row flagged empty when there are
+            // Non-farmer: header (if any) then records, or one placeholder row flagged empty when there are
             // none.
             if (!nongmin) {
-                result.add(agent);
+                if (agent != null) {
+                    result.add(agent);
+                }
                 if(records == null ||records.size() == 0){
                     PlanRecord empty = new PlanRecord();
                     empty.setEmpty(true);
