@@ -174,13 +174,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Common
     footerCount = 1;
   }
 
-  /**
-   * position is used as both list index and adapter position; they agree only when headerCount is
-   * 0.
-   */
   public void setItem(int position, T item) {
     dataList.set(position, item);
-    notifyItemChanged(position);
+    notifyItemChanged(position + headerCount);
   }
 
   @Override
@@ -207,16 +203,16 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Common
 
   public void insertItem(int position, T item) {
     dataList.add(position, item);
-    notifyItemInserted(position);
+    notifyItemInserted(position + headerCount);
   }
 
   public void removeItem(int position) {
     dataList.remove(position);
-    notifyItemRemoved(position);
+    notifyItemRemoved(position + headerCount);
     // Rebinds items after the removed one so their positions update; 5 items, remove 1 gives range
     // 1..3. Skipped when the last item went.
     if (position != dataList.size()) {
-      notifyItemRangeChanged(position, dataList.size() - position);
+      notifyItemRangeChanged(position + headerCount, dataList.size() - position);
     }
   }
 
