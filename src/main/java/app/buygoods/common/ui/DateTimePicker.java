@@ -243,7 +243,7 @@ public class DateTimePicker extends i.c.a.c.b_2 implements BasePickerView.OnSele
      */
     private void createPickers() {
         if (isMode(MODE_DATE)) {
-            dayPicker = a(MODE_TIME, 1.5f);
+            dayPicker = a(MODE_DATE, 1.5f);
             dayPicker.setFormatter(this);
             if (!isMode(MODE_TIME)) {
             }
