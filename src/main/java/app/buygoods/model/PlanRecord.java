@@ -86,8 +86,8 @@ public class PlanRecord extends BankCardAddBottomItem
     }
 
     public float getMoneyPercent() {
-        // Unboxes the raw field directly, so a null planamt throws here instead of returning 0.
-        if (planamt == 0)
+        // A null or zero planamt returns 0.
+        if (planamt == null || planamt == 0)
         {
             return 0f;
         }
@@ -107,7 +107,7 @@ public class PlanRecord extends BankCardAddBottomItem
 
     public String getMoneyPercentage()
     {
-        if (planamt == 0)
+        if (planamt == null || planamt == 0)
         {
             return "0%";
         }
