@@ -60,7 +60,7 @@ public class PayWayPopup extends PopupWindow {
 
         TextView balanceView = contentView.findViewById(R.id.balance);
         TextView payType = contentView.findViewById(R.id.tvPayType);
-        String priceText = PriceUtils.formatYuan(amount);
+        String priceText = PriceUtils.formatYuan(this.amount);
 
         adapter.setListener(new PayWaySelectHandler(this, payType, balanceView, priceText));
 
