@@ -37,8 +37,8 @@ public class UnitPriceWatcher extends MoneyEditText.MoneyInputListener {
 
                 try {
 
-                    // Parse failures are ignored here, but the BigDecimal parse below still runs
-                    // on the same text.
+                    // Parse failures end the recompute here, so the BigDecimal parse below only
+                    // runs on parsable text.
                     Double dWeight= Double.valueOf(editable.toString());
 
                     // a single order is limited to 150000
@@ -51,7 +51,7 @@ public class UnitPriceWatcher extends MoneyEditText.MoneyInputListener {
                     }
 
                 }catch (Exception e){
-
+                    return;
 
                 }
 
