@@ -36,7 +36,7 @@ public class BuyGoodsPriceWatcher extends MoneyEditText.MoneyInputListener {
                     return;
                 }
             } catch (Exception e) {
-
+                return;
             }
 
             BigDecimal a = new BigDecimal(s.toString());
