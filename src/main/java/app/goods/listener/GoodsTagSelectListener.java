@@ -18,8 +18,11 @@ public class GoodsTagSelectListener implements TagFlowLayout.OnSelectListener {
 
     @Override
     public void onTagSelected(Set<Integer> integers) {
-        // with one selected tag the set's hash code equals that tag's position
-        GoodsDetailProvider.setSelectedPosition(holder.provider, integers.hashCode());
+        // with no selected tag there is no position to store or report
+        if (integers.isEmpty()) {
+            return;
+        }
+        GoodsDetailProvider.setSelectedPosition(holder.provider, integers.iterator().next());
         if (GoodsDetailProvider.getListener(holder.provider) != null) {
             GoodsDetailProvider.getListener(holder.provider).onItemSelected(GoodsDetailProvider.getSelectedPosition(holder.provider));
         }
