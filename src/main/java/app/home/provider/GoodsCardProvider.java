@@ -36,12 +36,14 @@ public class GoodsCardProvider extends BaseRecyclerAdapter<GoodsItem> {
         TextView goodPrice = (TextView) ViewFinder.findView(helper.itemView, R.id.tv_goodsContent);
         ImageLoader.loadImage(imageView, item.getGoodsImgUrl());
         List<GoodsDetailBean> details = item.getDetails();
-        // The price comes from the first detail only; with no details the price view keeps
-        // whatever text it had, which matters when views are reused.
+        // The price comes from the first detail only; with no details the price view is
+        // cleared, which matters when views are reused.
         if (details != null && details.size() > 0) {
             // getGoodsPrice is unboxed through longValue and treated as cents, so 1250 shows as
             // "12.50".
             goodPrice.setText(PriceUtils.formatYuan(details.get(0).getGoodsPrice().longValue()));
+        } else {
+            goodPrice.setText("");
         }
         goodsTitle.setText(item.getGoodsName());
     }
