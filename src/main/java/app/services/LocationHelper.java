@@ -56,6 +56,7 @@ public class LocationHelper {
                 this.locationClient = new AMapLocationClient(context);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
         }
 
@@ -65,11 +66,15 @@ public class LocationHelper {
     }
 
     public void startLocation() {
-        locationClient.startLocation();
+        if(null != locationClient) {
+            locationClient.startLocation();
+        }
     }
 
     public void stopLocation() {
-        locationClient.stopLocation();
+        if(null != locationClient) {
+            locationClient.stopLocation();
+        }
     }
 
     private void notifyEmptyLocation(boolean isSuccess, AMapLocation location) {
