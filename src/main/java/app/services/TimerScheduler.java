@@ -23,6 +23,7 @@ public class TimerScheduler {
     }
 
     public static void startInterval(long duration, TimerScheduler.TimerCallback callback) {
+        cancel();
         disposable = Observable.interval(0, duration, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new IntervalConsumer(callback));
