@@ -429,12 +429,14 @@ public class FillSpaceTransform implements Transformation<Bitmap> {
         messageDigest.update(transformIdBytes);
         // Writes radius into the cache key as 4 big-endian bytes.
         messageDigest.update(ByteBuffer.allocate(4).putInt(radius).array());
+        messageDigest.update(String.valueOf(fillRegion).getBytes(CHARSET));
     }
 
     @Override
     public boolean equals(Object o) {
-        // Compares only radius, matching the fields written by updateDiskCacheKey.
-        return o instanceof FillSpaceTransform && radius == ((FillSpaceTransform) o).radius;
+        // Compares radius and fillRegion, matching the fields written by updateDiskCacheKey.
+        return o instanceof FillSpaceTransform && radius == ((FillSpaceTransform) o).radius
+                && fillRegion == ((FillSpaceTransform) o).fillRegion;
     }
 
     @Override
