@@ -89,7 +89,8 @@ public class PrefStore implements Observer {
                         || KEY_HAVE_INSTALLMENT_PWD.equals(key)
                         || KEY_HAVE_LOGIN_PWD.equals(key)) {
                     editor.putBoolean(key, (Boolean) entry.value);
-                } else if (KEY_PIC_SHOW_MODEL.equals(key) || KEY_MESSAGE_RECEIVE.equals(key)) {
+                } else if (KEY_PIC_SHOW_MODEL.equals(key) || KEY_MESSAGE_RECEIVE.equals(key)
+                        || KEY_LOGIN_COUNT.equals(key)) {
                     editor.putInt(key, (Integer) entry.value);
                 } else if (KEY_TOKEN_EXPIRE.equals(key)) {
                     editor.putLong(key, (Long) entry.value);
@@ -97,6 +98,7 @@ public class PrefStore implements Observer {
                     editor.putString(key, (String) entry.value);
                 }
             }
+            worker = null;
         }
         commitEditor(editor);
     }
@@ -163,8 +165,8 @@ public class PrefStore implements Observer {
                 if (arg != null) {
                     pendingQueue.add((PrefEntry<String, Object>) arg);
                 }
+                ensureWorker();
             }
-            ensureWorker();
         }
     }
 
