@@ -43,8 +43,7 @@ public class RoundRadiusTransform extends BitmapTransformation {
 
     /**
      * The arguments come in the order top-left, top-right, bottom-right, bottom-left.
-     * TransformationUtils.roundedCorners takes the bottom corners in the opposite order,
-     * bottom-left before bottom-right, so the call below swaps them.
+     * TransformationUtils.roundedCorners takes the corners in this same order.
      */
     public void setCorners(boolean topLeft, boolean topRight, boolean bottomRight, boolean bottomLeft) {
         roundTopLeft = topLeft;
@@ -61,8 +60,8 @@ public class RoundRadiusTransform extends BitmapTransformation {
         return TransformationUtils.roundedCorners(pool, toTransform,
                 roundTopLeft ? roundingRadius : 0,
                 roundTopRight ? roundingRadius : 0,
-                roundBottomLeft ? roundingRadius : 0,
-                roundBottomRight ? roundingRadius : 0
+                roundBottomRight ? roundingRadius : 0,
+                roundBottomLeft ? roundingRadius : 0
         );
     }
 
@@ -71,17 +70,29 @@ public class RoundRadiusTransform extends BitmapTransformation {
         messageDigest.update(idBytes);
         // Writes roundingRadius into the cache key as 4 big-endian bytes.
         messageDigest.update(ByteBuffer.allocate(4).putInt(roundingRadius).array());
+        messageDigest.update(new byte[]{(byte) (roundTopLeft ? 1 : 0), (byte) (roundTopRight ? 1 : 0),
+                (byte) (roundBottomLeft ? 1 : 0), (byte) (roundBottomRight ? 1 : 0)});
     }
 
     @Override
     public boolean equals(Object o) {
-        // Compares only roundingRadius, the same value that goes into the digest.
-        return o instanceof RoundRadiusTransform && roundingRadius == ((RoundRadiusTransform) o).roundingRadius;
+        // Compares roundingRadius and the corner flags, the same values that go into the digest.
+        if (!(o instanceof RoundRadiusTransform)) {
+            return false;
+        }
+        RoundRadiusTransform other = (RoundRadiusTransform) o;
+        return roundingRadius == other.roundingRadius
+                && roundTopLeft == other.roundTopLeft
+                && roundTopRight == other.roundTopRight
+                && roundBottomLeft == other.roundBottomLeft
+                && roundBottomRight == other.roundBottomRight;
     }
 
     @Override
     public int hashCode() {
-        return Util.hashCode(ID.hashCode(), Util.hashCode(roundingRadius));
+        return Util.hashCode(ID.hashCode(), Util.hashCode(roundingRadius,
+                Util.hashCode(roundTopLeft, Util.hashCode(roundTopRight,
+                        Util.hashCode(roundBottomLeft, Util.hashCode(roundBottomRight))))));
     }
 
     /**
