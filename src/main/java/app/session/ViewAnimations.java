@@ -92,15 +92,15 @@ public class ViewAnimations {
      * 渐升渐隐
      */
     public static AnimationSet floatUpFade(View v, Animation.AnimationListener l) {
-        // Uses the view's current layout position as absolute deltas; a view at top 500 moves from
-        // y 500 to 200.
+        // Deltas are taken relative to the view's current layout position, so the view rises
+        // 300 px from where it sits.
         int x1 = v.getLeft();
         int y1 = v.getTop();
 
         int x2 = v.getLeft();
         int y2 = v.getTop() - 300;
 
-        TranslateAnimation tsAni = new TranslateAnimation(x1, x2, y1, y2);
+        TranslateAnimation tsAni = new TranslateAnimation(0, x2 - x1, 0, y2 - y1);
         tsAni.setDuration(3000);
         tsAni.setFillBefore(false);
         // 渐隐
