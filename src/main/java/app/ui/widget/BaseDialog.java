@@ -32,7 +32,7 @@ public abstract class BaseDialog extends Dialog {
     }
 
     /**
-     * The ButterKnife binding is released on every dismiss. It is bound again in onCreate.
+     * The ButterKnife binding is released on every dismiss. It is bound again on the next show.
      */
     @Override
     public void dismiss() {
@@ -40,6 +40,7 @@ public abstract class BaseDialog extends Dialog {
 
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
     }
 
@@ -79,6 +80,9 @@ public abstract class BaseDialog extends Dialog {
     @Override
     public void show() {
         super.show();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
         onShown();
     }
 
