@@ -94,7 +94,7 @@ public class RegionPickerDialog  extends AlertDialog implements DialogInterface.
     /**
      * Buttons -1 and -2 follow DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. The default
      * selection is the first province, its first city and that city's first county. When no
-     * regions are given, populateProvincePicker reads provinceNames.length while it is still null.
+     * regions are given, every wheel is left with a single empty entry.
      */
     public RegionPickerDialog(Context context, int theme, RegionPickerDialog.RegionSelectedListener callback, String title, String location, ArrayList<Province> regions, boolean enableCounty) {
         super(context, theme);
@@ -189,6 +189,12 @@ public class RegionPickerDialog  extends AlertDialog implements DialogInterface.
      * displayed array is shorter than the new max + 1. The same order is used for every wheel.
      */
     private void populateProvincePicker(int p, String city, String county) {
+        if (this.provinceNames == null || this.provinceNames.length == 0) {
+            this.clearPicker(this.provincePicker);
+            this.clearPicker(this.cityPicker);
+            this.clearPicker(this.countyPicker);
+            return;
+        }
         this.provincePicker.setDisplayedValues((String[]) null);
         this.provincePicker.setMinValue(0);
         this.provincePicker.setMaxValue(this.provinceNames.length - 1);
@@ -200,7 +206,7 @@ public class RegionPickerDialog  extends AlertDialog implements DialogInterface.
 
     /**
      * Precondition: p is a valid index into regions. If the province has no cities, the city and
-     * county wheels keep their previous contents.
+     * county wheels are left with a single empty entry.
      */
     private void selectProvince(int p, String city, String county) {
         this.cityIndex = 0;
@@ -225,6 +231,12 @@ public class RegionPickerDialog  extends AlertDialog implements DialogInterface.
             this.cityPicker.setDisplayedValues(this.cityNames);
             this.cityPicker.setValue(this.cityIndex);
             this.selectCity(this.cityIndex, county);
+        } else {
+            this.countyIndex = 0;
+            this.cityCode = null;
+            this.countyCode = null;
+            this.clearPicker(this.cityPicker);
+            this.clearPicker(this.countyPicker);
         }
     }
 
@@ -256,8 +268,19 @@ public class RegionPickerDialog  extends AlertDialog implements DialogInterface.
             this.countyPicker.setValue(this.countyIndex);
             // countyCode follows the matched county, or the first county when no name matches.
             this.countyCode = ((County) counties.get(this.countyIndex)).getCode();
+        } else {
+            this.countyCode = null;
+            this.clearPicker(this.countyPicker);
         }
 
+    }
+
+    private void clearPicker(NumberPicker picker) {
+        picker.setDisplayedValues((String[]) null);
+        picker.setMinValue(0);
+        picker.setMaxValue(0);
+        picker.setDisplayedValues(new String[]{""});
+        picker.setValue(0);
     }
 
     /**
