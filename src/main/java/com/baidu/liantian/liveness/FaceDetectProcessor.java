@@ -178,6 +178,9 @@ public final class FaceDetectProcessor implements com.baidu.idl.face.platform.a_
             // half second.
             if (System.currentTimeMillis() - fdp.lastFrameMillis >= fdp.config.getFrameDistance()) {
                 fdp.lastFrameMillis = 0;
+                if (fdp.executor == null || fdp.executor.isShutdown()) {
+                    fdp.executor = Executors.newSingleThreadExecutor();
+                }
                 fdp.frameTask = fdp.executor.submit(new SaveFrameTask(fdp, frame));
             }
         }
@@ -581,8 +584,8 @@ public final class FaceDetectProcessor implements com.baidu.idl.face.platform.a_
         }
     }
     /**
-     * Creates the single-thread executor once, the first time this is enabled. Turning it off
-     * keeps the executor.
+     * Creates the single-thread executor the first time this is enabled; processFrame makes a new
+     * one if a reset has shut it down. Turning it off keeps the executor.
      */
     @Override
     public final void b(boolean enabled) {
