@@ -253,6 +253,11 @@ public final class FaceLivenessDetector implements com.baidu.idl.face.platform.a
         firstFrameReceived = false;
         detectionFinished = false;
         resetAuraState();
+        state = FaceState.IDLE;
+        cachedImageNum = 0;
+        lastFaceId = -1;
+        animating = false;
+        colorGuideSent = false;
         // The background saver is only stopped when async mode is on.
         if (asyncEnabled) {
             if (pendingFrameTask != null && !pendingFrameTask.isCancelled()) {
@@ -260,6 +265,7 @@ public final class FaceLivenessDetector implements com.baidu.idl.face.platform.a
             }
             if (frameExecutor != null) {
                 frameExecutor.shutdown();
+                frameExecutor = null;
             }
         }
     }
