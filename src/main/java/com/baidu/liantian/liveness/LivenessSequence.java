@@ -71,7 +71,7 @@ import java.util.concurrent.atomic.AtomicInteger;
      */
     private void initResults() {
         results.clear();
-        for (int i = 0; i < livenessTypes.size(); i++) {
+        for (int i = 0; livenessTypes != null && i < livenessTypes.size(); i++) {
             results.put(livenessTypes.get(i), false);
         }
     }
