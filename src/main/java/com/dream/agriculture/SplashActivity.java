@@ -73,17 +73,16 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
     @Override
     public void handleRefreshToken(AuthToken authToken)
     {
-        // A null token means the refresh failed, so the user must log in again and the splash
-        // closes.
-        if (authToken == null)
+        // A null token or an empty token string means the refresh failed, so the user must log in
+        // again and the splash closes.
+        if (authToken == null || TextUtils.isEmpty(authToken.getToken()))
         {
             //没权限，需要登录
             VerificationCodeLoginActivity.startAction(this);
             finish();
             return;
         }
-        // An empty token string does nothing here: no location and no navigation follow, and the
-        // splash stays open.
+        // The token string is known to be non-empty here.
         if (!TextUtils.isEmpty(authToken.getToken()))
         {
             String token = authToken.getToken();
