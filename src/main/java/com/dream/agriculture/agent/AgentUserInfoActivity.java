@@ -19,11 +19,14 @@ public class AgentUserInfoActivity extends BaseMvpActivity
         TitleView titleView = findViewById(R.id.tlv_agent_user_list_bar);
         titleView.setTitle("采购商");
         titleView.setOnIvLeftClickedListener(new UserInfoBackListener(this));
-        // Adds a new fragment every time setupViews runs, with no check for an existing one.
-        getSupportFragmentManager()
-            .beginTransaction()
-            .add(R.id.agent_userinfo_container, new AgentListFragment())
-            .commit();
+        // Adds the fragment only when the container does not already hold a restored one.
+        if (getSupportFragmentManager().findFragmentById(R.id.agent_userinfo_container) == null)
+        {
+            getSupportFragmentManager()
+                .beginTransaction()
+                .add(R.id.agent_userinfo_container, new AgentListFragment())
+                .commit();
+        }
     }
 
     @Override
