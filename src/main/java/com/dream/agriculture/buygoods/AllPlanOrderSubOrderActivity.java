@@ -56,9 +56,10 @@ public class AllPlanOrderSubOrderActivity extends BaseMvpActivity {
         titleView.setOnIvLeftClickedListener(new AllPlanOrderSubOrderBackListener(this));
 
         // When no "type" extra is present, type 1 is used.
-        AllPlanOrderSubOrderFragment fragment = AllPlanOrderSubOrderFragment.newInstance("", "", getIntent().getIntExtra("type", 1));
-        // Added on every setUpViews call, with no check for a fragment restored into
-        // fragment_view.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_view, fragment).commit();
+        // Added only when no fragment has been restored into fragment_view.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_view) == null) {
+            AllPlanOrderSubOrderFragment fragment = AllPlanOrderSubOrderFragment.newInstance("", "", getIntent().getIntExtra("type", 1));
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_view, fragment).commit();
+        }
     }
 }
