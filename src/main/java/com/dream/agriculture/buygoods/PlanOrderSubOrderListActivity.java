@@ -57,9 +57,10 @@ public class PlanOrderSubOrderListActivity extends BaseMvpActivity {
         //传递参数
         bundle.putSerializable("data", order);
         mTabAllOrderFragment.setArguments(bundle);
-        // Adds a fresh fragment every time this runs, so running it again stacks a second copy in
-        // the container.
-        getSupportFragmentManager().beginTransaction().add(com.dream.agriculture.R.id.fragment_view, mTabAllOrderFragment).commit();
+        // Adds a fresh fragment only when the container is empty, so a restored one is kept as is.
+        if (getSupportFragmentManager().findFragmentById(com.dream.agriculture.R.id.fragment_view) == null) {
+            getSupportFragmentManager().beginTransaction().add(com.dream.agriculture.R.id.fragment_view, mTabAllOrderFragment).commit();
+        }
     }
 
     @Override
