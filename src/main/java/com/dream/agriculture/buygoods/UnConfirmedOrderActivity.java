@@ -47,8 +47,10 @@ public class UnConfirmedOrderActivity extends BaseMvpActivity {
         titleView.setOnIvLeftClickedListener(new UnConfirmedOrderTitleListener(this));
         // A missing "type" extra falls back to 1, and a missing "purchNo" becomes null. The first
         // argument is fixed at "1".
-        AllPlanOrderSubOrderFragment allPlanOrderSubOrderFragment = AllPlanOrderSubOrderFragment.newInstance("1", getIntent().getStringExtra("purchNo"), getIntent().getIntExtra("type", 1));
-        getSupportFragmentManager().beginTransaction().add(com.dream.agriculture.R.id.fragment_view, allPlanOrderSubOrderFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(com.dream.agriculture.R.id.fragment_view) == null) {
+            AllPlanOrderSubOrderFragment allPlanOrderSubOrderFragment = AllPlanOrderSubOrderFragment.newInstance("1", getIntent().getStringExtra("purchNo"), getIntent().getIntExtra("type", 1));
+            getSupportFragmentManager().beginTransaction().add(com.dream.agriculture.R.id.fragment_view, allPlanOrderSubOrderFragment).commit();
+        }
     }
 
     @Override
