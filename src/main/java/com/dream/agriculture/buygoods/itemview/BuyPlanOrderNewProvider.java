@@ -126,11 +126,15 @@ public class BuyPlanOrderNewProvider extends BaseItemProvider<PlanRecord,BuyPlan
         //名字
         if (!TextUtils.isEmpty(planOrder.getPurchName())) {
             holder.purchBuName.setText(planOrder.getPurchName()+":");
+        } else {
+            holder.purchBuName.setText("");
         }
         //手机号
         if (!TextUtils.isEmpty(planOrder.getPurchTel())) {
             holder.tvUserPhone.setText(CardNumberFormatter.format(planOrder.getPurchTel()));
             holder.tvUserPhone.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        } else {
+            holder.tvUserPhone.setText("");
         }
 
         //备注
