@@ -262,9 +262,14 @@ public class EditPlanProvider extends BaseItemProvider<PlanOrderItem, EditPlanPr
                 return null;
             }
 
-            // A non-empty text that is not a decimal number throws NumberFormatException here
-            // instead of showing a toast.
-            BigDecimal unitPriceBigDecimal = new BigDecimal(unitPriceStr);
+            // A non-empty text that is not a decimal number is rejected with a toast.
+            BigDecimal unitPriceBigDecimal;
+            try {
+                unitPriceBigDecimal = new BigDecimal(unitPriceStr);
+            } catch (NumberFormatException e) {
+                showToast("请输入采购单价");
+                return null;
+            }
             // Zero is compared as a double, so "0", "0.0" and "0.00" are all rejected.
             if (unitPriceBigDecimal.doubleValue() == 0 ) {
                 showToast("输入采购单价不能为0元/斤");
@@ -278,7 +283,13 @@ public class EditPlanProvider extends BaseItemProvider<PlanOrderItem, EditPlanPr
                 return null;
             }
 
-            BigDecimal weightBigDecimal = new BigDecimal(weightStr);
+            BigDecimal weightBigDecimal;
+            try {
+                weightBigDecimal = new BigDecimal(weightStr);
+            } catch (NumberFormatException e) {
+                showToast("请输入采购重量");
+                return null;
+            }
             if (weightBigDecimal.doubleValue() == 0 ) {
                 showToast("输入采购重量不能为0斤");
                 return null;
@@ -346,13 +357,12 @@ public class EditPlanProvider extends BaseItemProvider<PlanOrderItem, EditPlanPr
 
         if (goodsPopup == null) {
             goodsPopup = new TypeSelectPopup(context, goodsItems);
-            // The chosen name is written into the EditText captured on first creation, so later
-            // calls with a different EditText still update the first one.
-            goodsPopup.setItemSelectListener((selectItem, position) -> {
-                textview.setText(selectItem.getGoodsName());
-                EditPlanProvider.this.selectedIndex = position;
-            });
         }
+        // The chosen name is written into the EditText passed on this call.
+        goodsPopup.setItemSelectListener((selectItem, position) -> {
+            textview.setText(selectItem.getGoodsName());
+            EditPlanProvider.this.selectedIndex = position;
+        });
 
 
         // Marks the previous choice in the popup each time it opens, so the list shows the current
@@ -370,7 +380,7 @@ public class EditPlanProvider extends BaseItemProvider<PlanOrderItem, EditPlanPr
 
         // With a plan record, the form is filled from it; otherwise it is set up blank for
         // creating a new plan.
-        if (planOrderItemBean != null || !TextUtils.equals(planOrderItem.type, "1")) {
+        if (planOrderItemBean != null) {
 
             String userId = UserStore.getInstance().getUserId();
 
