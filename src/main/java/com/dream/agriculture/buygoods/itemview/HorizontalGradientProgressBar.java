@@ -40,7 +40,7 @@ public class HorizontalGradientProgressBar extends View {
     public Paint strokePaint;
 
     public HorizontalGradientProgressBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
 
@@ -71,8 +71,8 @@ public class HorizontalGradientProgressBar extends View {
 
         float strokeWidth = strokePaint.getStrokeWidth();
         float diff = strokeWidth / 2;
-        // The gradient is built only once, from the measured width at the first draw, so later
-        // colour or size changes do not reach it.
+        // The gradient is built from the measured width at the first draw and kept, so later
+        // size changes do not reach it; the colour setters clear it so it is built again.
         if (gradient == null) {
             gradient = new LinearGradient(diff, diff, getMeasuredWidth() - diff, diff, beginColor, endColor, Shader.TileMode.MIRROR);
         }
@@ -97,11 +97,13 @@ public class HorizontalGradientProgressBar extends View {
 
     public void setBeginColor(@ColorInt int beginColor) {
         this.beginColor = beginColor;
+        gradient = null;
         invalidate();
     }
 
     public void setEndColor(@ColorInt int endColor) {
         this.endColor = endColor;
+        gradient = null;
         invalidate();
     }
 
