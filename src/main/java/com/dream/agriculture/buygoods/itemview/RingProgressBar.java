@@ -44,7 +44,7 @@ public class RingProgressBar extends View {
 
 
     public RingProgressBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public RingProgressBar(Context context, @Nullable AttributeSet attrs) {
@@ -224,7 +224,7 @@ public class RingProgressBar extends View {
         canvas.rotate(90, circleX, circleY);
         int unitTextWidth;
         int unitTextHeight;
-        if (showValue) {
+        if (showValue && titleText != null) {
             // 绘制文本
             unitPaint.getTextBounds(titleText, 0, titleText.length(), textBounds);
             unitTextWidth = textBounds.width();
