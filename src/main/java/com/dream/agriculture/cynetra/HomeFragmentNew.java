@@ -71,8 +71,8 @@ public class HomeFragmentNew extends BaseMvpFragment<HomeContract.Presenter> imp
     public RecyclerView rcyLibListView;
 
     /**
-     * pageIndex is never incremented here, so every load asks for page 1 and the page-1 branches
-     * are the ones that run.
+     * pageIndex is the page last asked for. The scroll listener moves it on before a load more, and
+     * the refresh handler puts it back to 1; a retry asks for the same page again.
      */
     public int pageIndex = 1;
 
@@ -233,11 +233,11 @@ public class HomeFragmentNew extends BaseMvpFragment<HomeContract.Presenter> imp
         if (pageIndex == 1) {
             ptrFrameLayout.refreshComplete();
             if (myShopItems == null || myShopItems.getRecords()== null || myShopItems.getRecords().size() == 0) {
-                // The footer is added at this index, the old size, so only that slot is notified.
-                int position = items.size();
+                // The old goods are dropped and the footer takes their place, so the whole list is notified.
+                items.clear();
                 showEmptyStatus(3, "没有发现上架的商品哦");
                 setPlaceholderStatus(3);
-                adapter.notifyItemChanged(position);
+                adapter.notifyDataSetChanged();
                 return;
             }
             // The first page replaces everything, which also drops an old footer.
@@ -253,9 +253,8 @@ public class HomeFragmentNew extends BaseMvpFragment<HomeContract.Presenter> imp
         } else {
             canLoadMore = true;
             if (myShopItems == null || myShopItems.getRecords() == null || myShopItems.getRecords().size() == 0) {
-                int position = items.size();
                 setPlaceholderStatus(3);
-                adapter.notifyItemChanged(position);
+                adapter.notifyDataSetChanged();
                 return;
             }
             List<GoodsItem> itemList = myShopItems.getRecords();
