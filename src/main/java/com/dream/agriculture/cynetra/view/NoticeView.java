@@ -27,11 +27,11 @@ public class NoticeView extends ViewFlipper implements View.OnClickListener {
     public OnNoticeClickListener listener;
 
     /**
-     * This constructor skips init, so context stays null. A later setNotices would then pass null
-     * to the TextView constructor, and dpToPx would throw NullPointerException.
+     * Creates the view in code, with the same setup as the XML constructor.
      */
     public NoticeView(Context context) {
         super(context);
+        init(context);
     }
 
     public NoticeView(Context context, AttributeSet set) {
