@@ -45,13 +45,15 @@ public class GoodsProvider extends BaseItemProvider<GoodsItem, GoodsProvider.Vie
         helper.tvGoodsTitle.setText(item.getGoodsName());
         List<GoodsDetailBean> details = item.getDetails();
         // The price comes only from the first detail entry; with a null or empty list the price
-        // text is not set, so a recycled view keeps the previous item's price.
+        // text is cleared, so a recycled view does not keep the previous item's price.
         if (details != null && details.size() > 0) {
             GoodsDetailBean goodsDetailBean = details.get(0);
             long content = goodsDetailBean.getGoodsPrice();
             String goodsPrice = PriceUtils.formatYuan(content);
 
             helper.tvGoodsContent.setText(goodsPrice + "元");
+        } else {
+            helper.tvGoodsContent.setText("");
         }
         boolean isHot;
         // isHot is nullable; null and any value other than 1 both hide the hot badge.
