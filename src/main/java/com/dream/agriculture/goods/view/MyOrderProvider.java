@@ -85,6 +85,7 @@ public class MyOrderProvider extends BaseItemProvider<MyOrder, MyOrderProvider.V
         }
         // getOrderStatus is switched on as a String, so a null status throws NullPointerException.
         // Each case sets visibility explicitly because holders are reused.
+        helper.htvAgentOrdersUserStatus.setVisibility(View.VISIBLE);
         switch (item.getOrderStatus()) {
             case "1":
                 helper.htvAgentOrdersUserStatus.setText("待支付");
@@ -136,8 +137,8 @@ public class MyOrderProvider extends BaseItemProvider<MyOrder, MyOrderProvider.V
                 helper.htvAgentOrdersCancel.setVisibility(View.GONE);
                 helper.htvAgentOrdersOperation.setVisibility(View.GONE);
                 break;
-            // Unknown statuses hide the user status view. The cases above never make it visible
-            // again, so a recycled row that once took this branch keeps it hidden.
+            // Unknown statuses hide the user status view. It is made visible again before the
+            // switch, so a recycled row that once took this branch shows it for known statuses.
             default:
                 helper.htvAgentOrdersTotalMoney.setText(PriceUtils.formatYuan(item.getGoodsTotalPrice())+"元");
                 helper.htvAgentOrdersUserStatus.setVisibility(View.GONE);
