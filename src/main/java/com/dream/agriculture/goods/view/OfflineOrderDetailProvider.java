@@ -66,10 +66,11 @@ public class OfflineOrderDetailProvider extends BaseItemProvider<PlanSubOrder, O
         // An empty or null purchasing-unit name hides the whole info row instead of showing a
         // blank label.
         if (!TextUtils.isEmpty(s.getPuchBuName())) {
+            viewHolder.puchBuInfo.setVisibility(View.VISIBLE);
             viewHolder.puchBuName.setText(s.getPuchBuName());
         } else {
-            // This branch never sets the row back to VISIBLE, so a recycled holder keeps it hidden
-            // even when a later order has a name.
+            // The other branch sets the row back to VISIBLE, so a recycled holder shows it again
+            // when a later order has a name.
             viewHolder.puchBuInfo.setVisibility(View.GONE);
         }
 
