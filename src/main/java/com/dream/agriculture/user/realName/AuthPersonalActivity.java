@@ -209,7 +209,7 @@ public class AuthPersonalActivity extends BaseMvpActivity<RealNamePresenter> imp
         // interrupted capture.
         if (resultCode == 0) {
             String data = (String) result.get("resultJson");
-            Log.e("hsl", "face data=" + data);
+            Log.e("hsl", "face data received");
             FaceResultParser resultParser = new FaceResultParser();
             FaceResult faceResult;
             try {
