@@ -92,8 +92,9 @@ public class TranslationRecordProvider extends BaseItemProvider<TransactionRecor
                 ImageLoader.loadResource(viewHolder.tranIcon, R.mipmap.trading_integral_icon);
             }
 
-            // With an empty points value the money text is not written, so a recycled row keeps
+            // With an empty points value the money text is cleared, so a recycled row does not keep
             // its old amount.
+            viewHolder.tvRecordsMoney.setText("");
             if (!TextUtils.isEmpty(transactionRecord.getTranitg())) {
                 // The stored value is in hundredths of a point, e.g. "1250" shows as 12.5 points.
                 // The constructor throws NumberFormatException on non-numeric text.
