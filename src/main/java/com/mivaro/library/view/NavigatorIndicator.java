@@ -54,8 +54,8 @@ public class NavigatorIndicator extends View {
         this.selectedOffset = typedArray.getDimension(R.styleable.NavigatorIndicator_nvselect_dicatorwidth, selectedOffset);
         this.indicatorWidth = typedArray.getDimension(R.styleable.NavigatorIndicator_nvdicator_width, indicatorWidth);
         this.itemRadius = typedArray.getDimension(R.styleable.NavigatorIndicator_nvitem_radius, itemRadius);
-        this.normalColor = typedArray.getColor(R.styleable.NavigatorIndicator_nvnormal_color, 0x35c08b);
-        this.selectedColor = typedArray.getColor(R.styleable.NavigatorIndicator_nvseleted_color, 0xffff07);
+        this.normalColor = typedArray.getColor(R.styleable.NavigatorIndicator_nvnormal_color, 0xff35c08b);
+        this.selectedColor = typedArray.getColor(R.styleable.NavigatorIndicator_nvseleted_color, 0xffffff07);
 
         typedArray.recycle();
 
