@@ -47,6 +47,20 @@ public class NoCrashViewPager extends ViewPager {
     }
 
     @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        boolean istouch = false;
+        try {
+            // When not scrollable the pager never intercepts, so swipes do not drag it.
+            if (scrollable) {
+                istouch = super.onInterceptTouchEvent(ev);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return istouch;
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent ev) {
         boolean istouch = false;
         try {
