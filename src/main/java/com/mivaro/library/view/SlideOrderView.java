@@ -174,11 +174,12 @@ public class SlideOrderView extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+                boolean wasDragging = dragging;
                 dragging = false;
 
                 if (thumbX < maxThumbX - 5) {
                     thumbX = leftSpace;
-                } else {
+                } else if (wasDragging) {
                     // Reaching the end does not reset the thumb; the caller uses resetThumb to
                     // return it.
                     if (rightTouchListener != null) rightTouchListener.onRightTouch(true);
