@@ -23,11 +23,15 @@ public class AgentPlanOrderListActivity extends BaseMvpActivity
         // The agent is read from the intent; if the extra is missing, null is passed to the
         // fragment.
         UserProfile agent = (UserProfile) getIntent().getSerializableExtra("agent");
-        AgentPlanOrderFragment fragment = AgentPlanOrderFragment.newInstance(agent, false);
-        getSupportFragmentManager()
-            .beginTransaction()
-            .add(R.id.fragment_view, fragment)
-            .commit();
+        // Added only when no fragment has been restored into fragment_view.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_view) == null)
+        {
+            AgentPlanOrderFragment fragment = AgentPlanOrderFragment.newInstance(agent, false);
+            getSupportFragmentManager()
+                .beginTransaction()
+                .add(R.id.fragment_view, fragment)
+                .commit();
+        }
     }
 
     @Override
