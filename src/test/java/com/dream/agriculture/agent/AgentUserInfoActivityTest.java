@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.agent.AgentListFragment;
 import app.agent.AgentPlanOrderFragment;
@@ -66,5 +67,13 @@ public class AgentUserInfoActivityTest {
             if (item instanceof PlanRecord) planRows++;
         }
         assertEquals(3, planRows);
+    }
+
+    @Test
+    public void recreatedScreenShowsOnePurchaserList() {
+        ActivityController<AgentUserInfoActivity> screen = Robolectric.buildActivity(AgentUserInfoActivity.class).setup();
+        screen.recreate();
+        long lists = screen.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AgentListFragment).count();
+        assertEquals(1, lists);
     }
 }

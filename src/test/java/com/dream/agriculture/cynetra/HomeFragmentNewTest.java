@@ -1,6 +1,7 @@
 package com.dream.agriculture.cynetra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.dream.agriculture.AppTestSupport;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.goods.model.GoodsItem;
+import app.goods.model.GoodsPage;
 import app.session.model.LoadMoreItem;
 
 /** The home tab of the main screen: banner, news ticker, goods grid with its end footer, tiles. */
@@ -46,6 +48,12 @@ public class HomeFragmentNewTest {
         home.items.clear();
         HomeFragmentNew.triggerRefresh(home);
         AppTestSupport.waitFor(() -> home.items.size() == 6 && home.items.get(5) == home.placeholder);
+    }
+
+    @Test
+    public void firstPageWithNoGoodsDropsTheGoodsShownBefore() {
+        home.showCyneTraDetail(new GoodsPage());
+        assertTrue(home.items.stream().noneMatch(item -> item instanceof GoodsItem));
     }
 
     @Test
