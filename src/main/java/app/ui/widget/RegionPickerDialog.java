@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -92,36 +93,34 @@ public class RegionPickerDialog  extends AlertDialog implements DialogInterface.
     }
 
     /**
-     * Buttons -1 and -2 follow DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. The default
-     * selection is the first province, its first city and that city's first county. When no
-     * regions are given, every wheel is left with a single empty entry.
+     * The default selection is the first province, its first city and that city's first county.
+     * When no regions are given, every wheel is left with a single empty entry.
      */
     public RegionPickerDialog(Context context, int theme, RegionPickerDialog.RegionSelectedListener callback, String title, String location, ArrayList<Province> regions, boolean enableCounty) {
         super(context, theme);
         this.callback = callback;
         Context dialogContext = this.getContext();
-        setButton(-1, "完成", this);
-        setButton(-2, "取消", this);
+        setButton(BUTTON_POSITIVE, "完成", this);
+        setButton(BUTTON_NEGATIVE, "取消", this);
         setIcon(0);
-        LayoutInflater inflater = (LayoutInflater) dialogContext.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) dialogContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.fragment_user_provinces_dialog, null);
         setView(view);
         this.provincePicker = (NumberPicker) view.findViewById(R.id.nmp_Provinces);
         this.provincePicker.setOnValueChangedListener(this.provinceChangeListener);
-        // 393216 is FOCUS_BLOCK_DESCENDANTS. It keeps the wheel's text field from taking focus and
-        // showing the soft keyboard.
-        this.provincePicker.setDescendantFocusability(393216);
+        // It keeps the wheel's text field from taking focus and showing the soft keyboard.
+        this.provincePicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         this.cityPicker = (NumberPicker) view.findViewById(R.id.nmp_City);
-        this.cityPicker.setDescendantFocusability(393216);
+        this.cityPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         this.cityPicker.setOnValueChangedListener(this.cityChangeListener);
         this.countyPicker = (NumberPicker) view.findViewById(R.id.nmp_Country);
         if (enableCounty) {
-            this.countyPicker.setDescendantFocusability(393216);
+            this.countyPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
             this.countyPicker.setOnValueChangedListener(this.countyChangeListener);
             this.setDividerDrawable(this.countyPicker);
         } else {
-            // 8 is View.GONE. With the county wheel hidden, no county listener is attached.
-            this.countyPicker.setVisibility(8);
+            // With the county wheel hidden, no county listener is attached.
+            this.countyPicker.setVisibility(View.GONE);
         }
 
         this.setDividerDrawable(this.provincePicker);
@@ -174,7 +173,7 @@ public class RegionPickerDialog  extends AlertDialog implements DialogInterface.
     public void onClick(DialogInterface dialog, int which) {
         // Only the positive button reports a selection. Clearing focus first commits any value
         // typed into a wheel's text field.
-        if (which == -1) {
+        if (which == BUTTON_POSITIVE) {
             this.provincePicker.clearFocus();
             this.cityPicker.clearFocus();
             if (this.callback != null) {

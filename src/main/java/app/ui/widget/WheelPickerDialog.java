@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
@@ -88,17 +89,16 @@ public class WheelPickerDialog extends AlertDialog implements DialogInterface.On
         this.selectedIndex = 0;
         this.selectionCallback = callbackListener;
         Context mContext = getContext();
-        // -1 and -2 are the confirm and cancel button ids; onClick acts only on -1.
-        setButton(-1, "完成", this);
-        setButton(-2, "取消", this);
+        // onClick acts only on the confirm button.
+        setButton(BUTTON_POSITIVE, "完成", this);
+        setButton(BUTTON_NEGATIVE, "取消", this);
         setIcon(0);
-        View view = ((LayoutInflater) mContext.getSystemService("layout_inflater")).inflate(R.layout.single_wheel_str_dialog, null);
+        View view = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.single_wheel_str_dialog, null);
         setView(view);
         this.picker = (NumberPicker) view.findViewById(R.id.nmp_Provinces);
         this.picker.setOnValueChangedListener(this.valueChangeListener);
-        // 393216 is FOCUS_BLOCK_DESCENDANTS, which keeps the picker's text field from taking focus
-        // and opening the keyboard.
-        this.picker.setDescendantFocusability(393216);
+        // This keeps the picker's text field from taking focus and opening the keyboard.
+        this.picker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         styleDivider(this.picker);
         setItems(items2);
         // With no items selectValue still runs; updatePicker then sets the max value to -1 and
@@ -154,8 +154,8 @@ public class WheelPickerDialog extends AlertDialog implements DialogInterface.On
 
     @Override
     public void onClick(DialogInterface dialog, int button) {
-        // Cancel (-2) needs no handling, so only confirm passes on the label and value.
-        if (button == -1) {
+        // Cancel needs no handling, so only confirm passes on the label and value.
+        if (button == BUTTON_POSITIVE) {
             this.picker.clearFocus();
             if (this.selectionCallback != null) {
                 this.selectionCallback.onSelected(getDisplayedText(), this.selectedValue);
