@@ -27,7 +27,7 @@ public class StoreOrderOperationListener implements View.OnClickListener {
             }
         } else if ("确认取货".contentEquals(holder.htvAgentOrdersOperation.getText())) {
             if (holder.provider.orderActionListener != null) {
-                holder.provider.orderActionListener.onCancel();
+                holder.provider.orderActionListener.onOperation();
             }
         }
     }

@@ -4,8 +4,7 @@ import com.dream.agriculture.goods.StoreOrderDetailActivity;
 import com.dream.agriculture.goods.view.StoreOrderDetailProvider;
 
 /**
- * The names do not match the calls: onCancel calls invokeReceive, and onOperation calls
- * invokeCancel.
+ * Passes the order detail's button callbacks on to the screen.
  */
 public class StoreOrderDetailListener implements StoreOrderDetailProvider.StoreOrderActionListener {
         public final StoreOrderDetailActivity activity;
@@ -15,12 +14,12 @@ public class StoreOrderDetailListener implements StoreOrderDetailProvider.StoreO
         }
 
         @Override
-        public void onCancel() {
+        public void onOperation() {
             StoreOrderDetailActivity.invokeReceive(activity);
         }
 
         @Override
-        public void onOperation() {
+        public void onCancel() {
             StoreOrderDetailActivity.invokeCancel(activity);
         }
 

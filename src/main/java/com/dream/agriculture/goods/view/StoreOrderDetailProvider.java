@@ -18,7 +18,7 @@ import com.mivaro.library.view.HyperTextView;
 import app.home.provider.PriceUtils;
 import app.goods.model.MyOrder;
 import app.goods.model.OrderDetailBean;
-import app.goods.listener.StoreOrderPayListener;
+import app.goods.listener.StoreOrderCancelListener;
 import app.goods.listener.StoreOrderOperationListener;
 import app.adapter.BaseItemProvider;
 import app.session.DateUtils;
@@ -185,8 +185,7 @@ public class StoreOrderDetailProvider extends BaseItemProvider<MyOrder, StoreOrd
          */
         public ViewHolder(View itemView) {
             super(itemView);
-            // The cancel button is wired to StoreOrderPayListener.
-            htvAgentOrdersCancel.setOnClickListener(new StoreOrderPayListener(this,StoreOrderDetailProvider.this));
+            htvAgentOrdersCancel.setOnClickListener(new StoreOrderCancelListener(this,StoreOrderDetailProvider.this));
             htvAgentOrdersOperation.setOnClickListener(new StoreOrderOperationListener(this,StoreOrderDetailProvider.this));
 
         }

@@ -7,13 +7,13 @@ import com.dream.agriculture.goods.view.StoreOrderDetailProvider;
 import app.ui.widget.click.SafeClickListener;
 
 /**
- * Pay button on a store order detail; SafeClickListener routes clicks through onSingleClick.
+ * Cancel button on a store order detail; SafeClickListener routes clicks through onSingleClick.
  */
-public class StoreOrderPayListener extends SafeClickListener {
+public class StoreOrderCancelListener extends SafeClickListener {
     public final StoreOrderDetailProvider.ViewHolder holder;
     public final StoreOrderDetailProvider provider;
 
-    public StoreOrderPayListener(StoreOrderDetailProvider.ViewHolder holder, StoreOrderDetailProvider provider) {
+    public StoreOrderCancelListener(StoreOrderDetailProvider.ViewHolder holder, StoreOrderDetailProvider provider) {
         this.holder = holder;
         this.provider = provider;
     }
@@ -23,7 +23,7 @@ public class StoreOrderPayListener extends SafeClickListener {
         // This goes through holder.provider, not the provider field, and does nothing when no
         // action listener is set.
         if (holder.provider.orderActionListener != null) {
-            holder.provider.orderActionListener.onOperation();
+            holder.provider.orderActionListener.onCancel();
         }
     }
 }
