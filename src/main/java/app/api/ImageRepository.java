@@ -151,7 +151,7 @@ public class ImageRepository extends BaseApi {
         return callback;
     }
 
-    public ApiSubscriber loadAreaList(ApiSubscriber<ApiResponse<ApplyDetail>> callback) {
+    public ApiSubscriber loadApplyDetail(ApiSubscriber<ApiResponse<ApplyDetail>> callback) {
         subscribe(service.getApplyDetail(), callback);
         return callback;
     }
@@ -348,7 +348,7 @@ public class ImageRepository extends BaseApi {
         return callback;
     }
 
-    public ApiSubscriber loadAppConfig(ApiSubscriber<ApiResponse<StoreInfo>> callback) {
+    public ApiSubscriber loadStoreDetail(ApiSubscriber<ApiResponse<StoreInfo>> callback) {
         subscribe(service.getStoreDetail(), callback);
         return callback;
     }

@@ -5,7 +5,7 @@ import com.mivaro.library.base.BaseMvpPresenter;
 import app.api.ImageRepository;
 import app.user.callback.AgentDetailObserver;
 import app.user.callback.ContentUnitObserver;
-import app.user.callback.ScoreDetailObserver;
+import app.user.callback.StoreDetailObserver;
 import app.user.contract.ContentUnitContract;
 
 /**
@@ -14,20 +14,17 @@ import app.user.contract.ContentUnitContract;
 public class ApplyResultPresenter extends BaseMvpPresenter<ContentUnitContract.View> implements ContentUnitContract.Presenter {
     @Override
     public void loadAgentDetail() {
-        // Agent detail is read through loadAreaList; the observer type, not the repository method
-        // name, decides how the result is shown.
-        addDisposable(ImageRepository.getInstance().loadAreaList(new AgentDetailObserver(this, view, true)));
+        addDisposable(ImageRepository.getInstance().loadApplyDetail(new AgentDetailObserver(this, view, true)));
     }
 
     @Override
-    public void loadStoreDetail() {
+    public void loadContents() {
         // Only this call builds its observer without the third flag argument.
         addDisposable(ImageRepository.getInstance().loadStoreServiceItems(new ContentUnitObserver(this, view)));
     }
 
     @Override
-    public void loadContents() {
-        // Contents come from loadAppConfig and are handled by ScoreDetailObserver.
-        addDisposable(ImageRepository.getInstance().loadAppConfig(new ScoreDetailObserver(this, view, true)));
+    public void loadStoreDetail() {
+        addDisposable(ImageRepository.getInstance().loadStoreDetail(new StoreDetailObserver(this, view, true)));
     }
 }

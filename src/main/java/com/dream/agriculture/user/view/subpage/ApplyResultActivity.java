@@ -80,12 +80,12 @@ public class ApplyResultActivity extends BaseMvpActivity<ApplyResultPresenter> i
         // resultType and draw nothing when it does not match their own key.
         resultType = getIntent().getStringExtra("type");
         ttvApplyResultBar.setOnIvLeftClickedListener(new ApplyResultBackListener(this));
-        // Agent type loads the agent detail; every other type, store included, loads the content
-        // units, which only fill the contact line.
+        // Agent type loads the agent detail; every other type, store included, loads the store
+        // detail.
         if (AGENT_APPLY_RESULT_KEY.equals(resultType)) {
             presenter.loadAgentDetail();
         } else {
-            presenter.loadContents();
+            presenter.loadStoreDetail();
         }
         applayEnd.setOnClickListener(new ApplyResultClickListener(this));
     }
@@ -170,9 +170,8 @@ public class ApplyResultActivity extends BaseMvpActivity<ApplyResultPresenter> i
                     // Sets a fixed contact line here; a later content-unit result overwrites it.
                     resultKnown.setText("若有问题可联系：13000000000（微信同号）");
                     applayEnd.setText("返回主页");
-                    // Triggers another store-detail load from within the store-detail handler; if
-                    // it reports status "1" again, this case runs again and asks again.
-                    presenter.loadStoreDetail();
+                    // Loads the content units, whose contact line replaces the fixed one.
+                    presenter.loadContents();
                     break;
                 case "2"://失败
                     resultTitle.setTextColor(ContextCompat.getColor(this,R.color.color_D9002B));

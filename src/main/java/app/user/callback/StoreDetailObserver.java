@@ -11,10 +11,10 @@ import com.dream.agriculture.user.presenter.ApplyResultPresenter;
  * Loads the StoreInfo detail for the apply result screen, using the same contract and presenter as
  * the agent detail observer.
  */
-public class ScoreDetailObserver extends ApiSubscriber<ApiResponse<StoreInfo>> {
+public class StoreDetailObserver extends ApiSubscriber<ApiResponse<StoreInfo>> {
     public final ApplyResultPresenter presenter;
 
-    public ScoreDetailObserver(ApplyResultPresenter presenter, LoadingView loadingView, boolean showError) {
+    public StoreDetailObserver(ApplyResultPresenter presenter, LoadingView loadingView, boolean showError) {
         super(loadingView, showError);
         this.presenter = presenter;
     }
