@@ -25,8 +25,8 @@ public class LocationResultCallback implements LocationHelper.LocationCallback {
         VerificationCodeLoginActivity.incrementRetryCount(activity);
         if (isLocationSuccess) {
             presenter.stopLocation();
-            // The area code is stored in pendingPhone for the later login call.
-            activity.pendingPhone = aMapLocation.getAdCode();
+            // The area code is kept for the later login call.
+            activity.locatedAreaCode = aMapLocation.getAdCode();
             return;
         }
         // After the fourth failure locating stops and the counter resets so a later attempt starts

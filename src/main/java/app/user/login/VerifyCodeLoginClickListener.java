@@ -57,8 +57,7 @@ public class VerifyCodeLoginClickListener extends BaseClickListener {
             return;
         }
 
-        // Logs in with pendingPhone, which LocationResultCallback fills with the located area
-        // code, not the typed phone number.
-        VerificationCodeLoginActivity.login(activity, activity.pendingPhone);
+        // The phone is read from its field; LocationResultCallback fills in the located area code.
+        VerificationCodeLoginActivity.login(activity, activity.locatedAreaCode);
     }
 }

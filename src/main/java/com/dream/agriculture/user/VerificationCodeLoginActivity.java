@@ -63,7 +63,7 @@ public class VerificationCodeLoginActivity extends BaseMvpActivity<LoginPresente
     @BindView(R.id.tv_change_login_type)
     public TextView changeLoginTypeBtn;
     public int retryCount;
-    public String pendingPhone;
+    public String locatedAreaCode;
 
     /**
      * Static bridges let the separate listener and callback classes reach this activity's private

@@ -70,7 +70,7 @@ public class LoginScreensTest {
         screen.verifyCodeEt.setText(wrongCode ? code.replace(code.charAt(0), code.charAt(0) == '1' ? '2' : '1') : code);
         screen.agreeCheckBox.setChecked(agree);
         // what LocationResultCallback keeps from an AMap fix in 历下区 (no fix in the JVM host)
-        screen.pendingPhone = "370102";
+        screen.locatedAreaCode = "370102";
         screen.tvLogin.performClick();
         return screen;
     }
