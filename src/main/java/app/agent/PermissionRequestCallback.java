@@ -7,7 +7,7 @@ import java.util.List;
 import lib.permission.PermissionListener;
 
 /**
- * Permission result: denial asks again, grant starts the location check.
+ * Permission result: denial offers the settings page, grant starts the location check.
  */
 public class PermissionRequestCallback implements PermissionListener {
     public final AgentShopListActivity activity;
@@ -18,8 +18,8 @@ public class PermissionRequestCallback implements PermissionListener {
 
     @Override
     public void onDenied(List<String> denied, boolean doNotAskAgain) {
-        // Denied permissions are requested again, including when do-not-ask-again is set.
-        AgentShopListActivity.requestPermissionsFor(activity, AgentShopListActivity.getLocationPermissions(activity));
+        // Any denial, with or without do-not-ask-again, offers the way to the settings page.
+        AgentShopListActivity.showGoSettingDialogFor(activity, AgentShopListActivity.getLocationPermissions(activity));
     }
 
     @Override

@@ -30,7 +30,7 @@ public class ShopPermissionListener implements PermissionTipDialog.Callback {
 
     @Override
     public void onCancel() {
-        // Cancel requests the same location permissions as confirm.
-        AgentShopListActivity.requestPermissionsFor(activity, AgentShopListActivity.getLocationPermissions(activity));
+        // Cancel offers the way to the settings page instead.
+        AgentShopListActivity.showGoSettingDialogFor(activity, AgentShopListActivity.getLocationPermissions(activity));
     }
 }

@@ -63,7 +63,7 @@ public class AgentShopListActivity extends BaseListMvpActivity<AgentShopListPres
         context.startActivity(intent);
     }
 
-    public static void requestPermissionsFor(AgentShopListActivity activity, String[] permissions) {
+    public static void showGoSettingDialogFor(AgentShopListActivity activity, String[] permissions) {
         activity.showGoSettingDialog(permissions);
     }
 
