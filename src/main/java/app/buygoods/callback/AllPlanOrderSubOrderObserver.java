@@ -1,6 +1,6 @@
 package app.buygoods.callback;
 
-import app.buygoods.model.PageResult2;
+import app.buygoods.model.PurchaseOrderPage;
 import app.buygoods.planorder.contract.PayContract;
 import app.http.ApiResponse;
 import app.http.ApiSubscriber;
@@ -11,7 +11,7 @@ import com.dream.agriculture.buygoods.presenter.AllPlanOrderSubOrderPresenter;
  * Takes a page of plan sub-orders. Code 0 passes the page to the pay result handler; any other
  * code passes only the message.
  */
-public class AllPlanOrderSubOrderObserver extends ApiSubscriber<ApiResponse<PageResult2>> {
+public class AllPlanOrderSubOrderObserver extends ApiSubscriber<ApiResponse<PurchaseOrderPage>> {
     public final AllPlanOrderSubOrderPresenter presenter;
 
     public AllPlanOrderSubOrderObserver(AllPlanOrderSubOrderPresenter presenter,
@@ -22,7 +22,7 @@ public class AllPlanOrderSubOrderObserver extends ApiSubscriber<ApiResponse<Page
     }
 
     @Override
-    public void onNext(ApiResponse<PageResult2> apiResponse) {
+    public void onNext(ApiResponse<PurchaseOrderPage> apiResponse) {
         // Calling the base class first keeps its loading handling ahead of the view update.
         super.onNext(apiResponse);
         if( apiResponse.getCode() == 0){

@@ -1,6 +1,6 @@
 package app.buygoods.callback;
 
-import app.buygoods.model.PageResult2;
+import app.buygoods.model.PurchaseOrderPage;
 import app.buygoods.planorder.contract.PlanGoodsContract;
 import app.http.ApiResponse;
 import app.http.ApiSubscriber;
@@ -11,7 +11,7 @@ import com.dream.agriculture.buygoods.presenter.PlanOrderSubOrderListPresenter;
  * Loads a page of plan sub-orders for the plan detail screen; a nonzero code shows the server
  * message.
  */
-public class PlanOrderSubOrderListObserver extends ApiSubscriber<ApiResponse<PageResult2>> {
+public class PlanOrderSubOrderListObserver extends ApiSubscriber<ApiResponse<PurchaseOrderPage>> {
     public final PlanOrderSubOrderListPresenter presenter;
 
     public PlanOrderSubOrderListObserver(PlanOrderSubOrderListPresenter presenter,
@@ -21,7 +21,7 @@ public class PlanOrderSubOrderListObserver extends ApiSubscriber<ApiResponse<Pag
         this.presenter = presenter;
     }
     @Override
-    public void onNext(ApiResponse<PageResult2> apiResponse) {
+    public void onNext(ApiResponse<PurchaseOrderPage> apiResponse) {
         // The base subscriber handles the reply first.
         super.onNext(apiResponse);
         if( apiResponse.getCode() == 0 ) {

@@ -3,7 +3,7 @@ package app.buygoods.model;
 import app.session.model.BankCardAddBottomItem;
 
 /**
- * One purchase order row, also used as the record type in PageResult2.
+ * One purchase order row, also used as the record type in PurchaseOrderPage.
  */
 public class PurchaseOrder extends BankCardAddBottomItem {
     public int page;

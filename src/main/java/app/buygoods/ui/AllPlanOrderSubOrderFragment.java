@@ -6,7 +6,7 @@ import com.dream.agriculture.agent.viewholder.AgentPlanOrderProvider;
 import com.dream.agriculture.buygoods.presenter.AllPlanOrderSubOrderPresenter;
 import com.mivaro.library.base.BaseMyListMvpFragment;
 
-import app.buygoods.model.PageResult2;
+import app.buygoods.model.PurchaseOrderPage;
 import app.buygoods.model.PurchaseOrder;
 import app.buygoods.planorder.contract.PayContract;
 import app.adapter.MultiTypeAdapter;
@@ -60,7 +60,7 @@ public class AllPlanOrderSubOrderFragment extends BaseMyListMvpFragment<AllPlanO
     }
 
     @Override
-    public void handlePayResult(PageResult2 result) {
+    public void handlePayResult(PurchaseOrderPage result) {
         // A null result is passed on as null data, leaving the base list to decide how an empty
         // page looks.
         setData(result != null ? result.getRecords() : null);

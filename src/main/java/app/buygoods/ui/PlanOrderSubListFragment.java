@@ -8,7 +8,7 @@ import com.dream.agriculture.buygoods.presenter.PlanOrderSubOrderListPresenter;
 import com.mivaro.library.base.BaseMyListMvpFragment;
 
 import app.goods.typeselect.GoodsItem;
-import app.buygoods.model.PageResult2;
+import app.buygoods.model.PurchaseOrderPage;
 import app.buygoods.model.PlanOrderItem;
 import app.buygoods.model.PlanRecord;
 import app.buygoods.model.PlanSummary;
@@ -140,7 +140,7 @@ public class PlanOrderSubListFragment extends BaseMyListMvpFragment<PlanOrderSub
     }
 
     @Override
-    public void showPlanOrderDetail(PageResult2 pageResult2) {
+    public void showPlanOrderDetail(PurchaseOrderPage purchaseOrderPage) {
         List items = new ArrayList();
         if (getPage() == 1) {
             PlanOrderItem planOrderItem = new PlanOrderItem();
@@ -148,9 +148,9 @@ public class PlanOrderSubListFragment extends BaseMyListMvpFragment<PlanOrderSub
             items.add(planOrderItem);
         }
         int dataSize = 0;
-        if (pageResult2 != null && pageResult2.getRecords() != null) {
-            items.addAll(pageResult2.getRecords());
-            dataSize = pageResult2.getRecords().size();
+        if (purchaseOrderPage != null && purchaseOrderPage.getRecords() != null) {
+            items.addAll(purchaseOrderPage.getRecords());
+            dataSize = purchaseOrderPage.getRecords().size();
         }
         handleData(items, items.size() - dataSize);
     }

@@ -14,7 +14,7 @@ import com.mivaro.library.R;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
-import app.session.ImageLoader2;
+import app.session.GlideImageEngine;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class PhotoPickDialog extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The add cell has nothing to bind.
         if (holder instanceof PhotoViewHolder) {
-            ImageLoader2.getInstance().loadPhoto(activity, items.get(position).photo.uri, PhotoViewHolder.getPhotoView((PhotoViewHolder) holder));
+            GlideImageEngine.getInstance().loadPhoto(activity, items.get(position).photo.uri, PhotoViewHolder.getPhotoView((PhotoViewHolder) holder));
         }
     }
 
@@ -149,7 +149,7 @@ public class PhotoPickDialog extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private void openAlbum() {
             // Free slots are maxCount minus items; the +1 cancels the add cell that getItemCount
             // includes. E.g. maxCount 9 with 3 items gives 9 - 4 + 1 = 6.
-            EasyPhotos.createAlbum(getActivity(PhotoPickDialog.this), true, false, ImageLoader2.getInstance()).setFileProviderAuthority("com.dream.agriculture.fileprovider")
+            EasyPhotos.createAlbum(getActivity(PhotoPickDialog.this), true, false, GlideImageEngine.getInstance()).setFileProviderAuthority("com.dream.agriculture.fileprovider")
                     .setCount(getMaxCount(PhotoPickDialog.this) - getItemCount() + 1).start(new AlbumSelectCallback(this));
         }
     }

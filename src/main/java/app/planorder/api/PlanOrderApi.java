@@ -2,7 +2,7 @@ package app.planorder.api;
 
 import app.buygoods.model.OrderItem;
 import app.buygoods.model.PageResult;
-import app.buygoods.model.PageResult2;
+import app.buygoods.model.PurchaseOrderPage;
 import app.buygoods.model.PlanForm;
 import app.buygoods.model.PlanOrder;
 import app.buygoods.model.PlanSubOrder;
@@ -224,7 +224,7 @@ public class PlanOrderApi extends BaseApi {
     /**
      * Empty orderStatus is what the shorter overload sends when no status filter is wanted.
      */
-    public ApiSubscriber searchPlanOrders(ApiSubscriber<ApiResponse<PageResult2>>
+    public ApiSubscriber searchPlanOrders(ApiSubscriber<ApiResponse<PurchaseOrderPage>>
                                                   callback,
                                           int current, int size,
                                           String purchNo,
@@ -255,7 +255,7 @@ public class PlanOrderApi extends BaseApi {
     /**
      * Delegates with an empty status string.
      */
-    public ApiSubscriber searchPlanOrders(ApiSubscriber<ApiResponse<PageResult2>> callback,
+    public ApiSubscriber searchPlanOrders(ApiSubscriber<ApiResponse<PurchaseOrderPage>> callback,
                                           int current, int size,
                                           String purchNo, int type) {
 

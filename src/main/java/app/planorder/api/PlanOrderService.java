@@ -2,7 +2,7 @@ package app.planorder.api;
 
 import app.buygoods.model.OrderItem;
 import app.buygoods.model.PageResult;
-import app.buygoods.model.PageResult2;
+import app.buygoods.model.PurchaseOrderPage;
 import app.buygoods.model.PlanSubOrder;
 import app.buygoods.model.PlanTotals;
 import app.goods.typeselect.GoodsItem;
@@ -54,10 +54,10 @@ public interface PlanOrderService {
 
     /**
      * listPlanOrder and listPlanOrderPage are different paths returning different page models,
-     * PageResult2 and PageResult.
+     * PurchaseOrderPage and PageResult.
      */
     @POST(PlanOrderUrls.LIST_PLAN_ORDER)
-    public Observable<ApiResponse<PageResult2>> listPlanOrder(@Body RequestBody body);
+    public Observable<ApiResponse<PurchaseOrderPage>> listPlanOrder(@Body RequestBody body);
 
 
     @POST(PlanOrderUrls.LIST_PLAN_ORDER_PAGE)

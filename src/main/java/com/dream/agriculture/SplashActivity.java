@@ -20,7 +20,7 @@ import app.services.LocationHelper;
 import app.main.SplashCallback;
 import app.main.SplashLoginRunnable;
 import user.store.UserStoreAccess;
-import app.session.StatusBarUtils2;
+import app.session.StatusBarUtils;
 import common.utils.WeakHandler;
 import lib.permission.PermissionHelper;
 
@@ -141,7 +141,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
     public void setupViews()
     {
         super.setupViews();
-        StatusBarUtils2.setLightStatusBar(this, true);
+        StatusBarUtils.setLightStatusBar(this, true);
         // The map SDK must receive the privacy notice state before any location client is created.
         AMapLocationClient.updatePrivacyShow(this, true, true);
         if (UserStoreAccess.getUserStore().isAgree())

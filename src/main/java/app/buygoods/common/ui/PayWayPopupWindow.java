@@ -40,7 +40,7 @@ public class PayWayPopupWindow extends PopupWindow {
         adapter.setItems(items);
 
         adapter.setOnItemClickListener(new PayWayItemClickListener(this, items));
-        contentView.findViewById(R.id.pay_way_gone).setOnClickListener(new DismissClickListener2(this));
+        contentView.findViewById(R.id.pay_way_gone).setOnClickListener(new PayWayDismissClickListener(this));
         contentView.findViewById(R.id.add_card).setOnClickListener(new AddCardClickListener(this, context));
 
         // The empty layout reflects the list only at construction and is not updated later.

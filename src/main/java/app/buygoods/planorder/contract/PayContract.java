@@ -1,6 +1,6 @@
 package app.buygoods.planorder.contract;
 
-import app.buygoods.model.PageResult2;
+import app.buygoods.model.PurchaseOrderPage;
 import app.base.LoadingView;
 import app.base.MvpPresenter;
 
@@ -17,7 +17,7 @@ public interface PayContract {
 
     interface View2 extends LoadingView {
 
-        void handlePayResult(PageResult2 pageResult2);
+        void handlePayResult(PurchaseOrderPage purchaseOrderPage);
 
         void handlePayError(String errorMsg);
 

@@ -1,6 +1,6 @@
 package app.buygoods.planorder.contract;
 
-import app.buygoods.model.PageResult2;
+import app.buygoods.model.PurchaseOrderPage;
 import app.buygoods.model.PlanForm;
 import app.goods.typeselect.GoodsItem;
 import app.base.LoadingView;
@@ -31,7 +31,7 @@ public interface PlanGoodsContract {
     }
 
     interface View2 extends LoadingView {
-        void showPlanOrderDetail(PageResult2 result);
+        void showPlanOrderDetail(PurchaseOrderPage result);
         void showErrorMessage(String message);
 
         void showPlanGoods(String message);

@@ -27,7 +27,7 @@ import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 
 import app.buygoods.ui.QrCodeResultCallback;
 import app.buygoods.model.PlanOrder;
-import app.session.StatusBarUtils2;
+import app.session.StatusBarUtils;
 
 import java.io.IOException;
 
@@ -93,7 +93,7 @@ public class QrCodeDefineActivity extends BaseActivity {
 
     @Override
     public void initListener() {
-        StatusBarUtils2.setLightStatusBar(this, true);
+        StatusBarUtils.setLightStatusBar(this, true);
         titleView.setOnIvLeftClickedListener(() -> finish());
         checkCodeBtn.setOnClickListener((View v) -> {
             // Request code 200 must match the check in onActivityResult, which turns that child's

@@ -27,7 +27,7 @@ import app.goods.model.GoodsItem;
 import app.services.NetworkUtils;
 import app.adapter.MultiTypeAdapter;
 import app.adapter.MultiTypeAdapter2;
-import app.session.StatusBarUtils2;
+import app.session.StatusBarUtils;
 import app.session.ToastUtils;
 import app.session.model.BankCardAddBottomItem;
 
@@ -98,7 +98,7 @@ public class GoodsDetailActivity extends BaseMvpActivity {
     @Override
     public void setupViews() {
         super.setupViews();
-        StatusBarUtils2.setLightStatusBar(this, true);
+        StatusBarUtils.setLightStatusBar(this, true);
         titleView.setOnIvLeftClickedListener(() -> {
             finish();
         });

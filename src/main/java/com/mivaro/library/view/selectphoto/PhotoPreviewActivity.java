@@ -10,7 +10,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.mivaro.library.R;
 
 import app.photo.select.CloseClickListener;
-import app.session.ImageLoader2;
+import app.session.GlideImageEngine;
 
 /**
  * Shows one picked photo (the Parcelable extra "photo") full screen; a tap closes it.
@@ -24,7 +24,7 @@ public class PhotoPreviewActivity extends AppCompatActivity {
         ImageView imageView = findViewById(R.id.preview_photo);
         Photo photo = getIntent().getParcelableExtra("photo");
         if (photo != null) {
-            ImageLoader2.getInstance().loadPhoto(this, photo.uri, imageView);
+            GlideImageEngine.getInstance().loadPhoto(this, photo.uri, imageView);
         }
         imageView.setOnClickListener(new CloseClickListener(this));
     }

@@ -16,7 +16,7 @@ import app.adapter.MultiTypeAdapter2;
 import user.store.UserInfo;
 import user.store.UserStoreAccess;
 import app.model.ApplyResultItem;
-import app.session.StatusBarUtils2;
+import app.session.StatusBarUtils;
 
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
@@ -179,7 +179,7 @@ public class MineFragment extends BaseMvpFragment<UserProfileContract.Presenter>
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        StatusBarUtils2.setLightStatusBar((Activity) context, false);
+        StatusBarUtils.setLightStatusBar((Activity) context, false);
     }
 
     @Override

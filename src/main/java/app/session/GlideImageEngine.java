@@ -10,11 +10,11 @@ import com.huantansheng.easyphotos.engine.ImageEngine;
 /**
  * The photo picker's image engine: draws a picked photo with Glide.
  */
-public class ImageLoader2 implements ImageEngine {
+public class GlideImageEngine implements ImageEngine {
 
-    private static final ImageLoader2 INSTANCE = new ImageLoader2();
+    private static final GlideImageEngine INSTANCE = new GlideImageEngine();
 
-    public static ImageLoader2 getInstance() {
+    public static GlideImageEngine getInstance() {
         return INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * 分页数据 用于计划订单详情查询
  */
-public class PageResult2 extends BankCardAddBottomItem {
+public class PurchaseOrderPage extends BankCardAddBottomItem {
     /**
      * Paging wrapper for plan order detail queries; fields mirror the server's page object and are
      * filled by deserialization through the public fields or setters.

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the popup without notifying its select listener.
  */
-public class DismissClickListener2 implements View.OnClickListener {
+public class PayWayDismissClickListener implements View.OnClickListener {
     public final PayWayPopupWindow popup;
 
-    public DismissClickListener2(PayWayPopupWindow popup) {
+    public PayWayDismissClickListener(PayWayPopupWindow popup) {
         this.popup = popup;
     }
 

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
  * 小米和魅族修改状态栏颜色
  */
 @SuppressWarnings("unused")
-public class StatusBarUtils2 {
+public class StatusBarUtils {
 
     /////////////// 亮白模式(浅色模式) /////////////////
     public static final int MODE_MIUI = 0;   // 小米，设置文字颜色为暗灰色
@@ -34,7 +34,7 @@ public class StatusBarUtils2 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().setStatusBarColor(color);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            StatusBarUtils2.setTranslucentStatus(activity);
+            StatusBarUtils.setTranslucentStatus(activity);
             //创建SystemBarTint对象，便于设置状态栏的颜色
             SystemBarTint tintManager = new SystemBarTint(activity);
             //激活状态栏设置
@@ -92,7 +92,7 @@ public class StatusBarUtils2 {
     }
 
     public static void setLightStatusBar(Activity activity, boolean isLight) {
-        StatusBarUtils2.setTranslucentStatus(activity);
+        StatusBarUtils.setTranslucentStatus(activity);
         if (isLight) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 applyMode(activity, MODE_ANDROID_M);
