@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.dream.agriculture.buygoods.VerifyCodeConfirmBuyActivity;
-import com.dream.agriculture.buygoods.presenter.PhoneCreateOrderPresenter;
 
 import app.ui.widget.click.BaseClickListener;
 
@@ -34,7 +33,7 @@ public class VerifyCodeConfirmListener extends BaseClickListener {
         }
         // A plan order result must exist, which happens only after a code has been requested.
         if (VerifyCodeConfirmBuyActivity.getPlanOrderResult(activity) != null) {
-            ((PhoneCreateOrderPresenter) VerifyCodeConfirmBuyActivity.getPresenter3(activity)).confirmOrder(smsCode, "1", phoneNo, VerifyCodeConfirmBuyActivity.getPlanOrderResult(activity).getPlanOrderNo());
+            VerifyCodeConfirmBuyActivity.getPresenter(activity).confirmOrder(smsCode, "1", phoneNo, VerifyCodeConfirmBuyActivity.getPlanOrderResult(activity).getPlanOrderNo());
         } else {
             activity.showToast("请先发送验证码");
             return;

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.dream.agriculture.buygoods.VerifyCodeConfirmBuyActivity;
-import com.dream.agriculture.buygoods.presenter.PhoneCreateOrderPresenter;
 
 import app.ui.widget.click.BaseClickListener;
 
@@ -35,9 +34,9 @@ public class VerifyCodeSendListener extends BaseClickListener {
             // With an existing plan order the code is sent; otherwise the order is created with
             // type "2" and the entered phone.
             if (VerifyCodeConfirmBuyActivity.getPlanOrderResult(activity) != null) {
-                ((PhoneCreateOrderPresenter) VerifyCodeConfirmBuyActivity.getPresenter(activity)).sendVerifyCode(VerifyCodeConfirmBuyActivity.getPlanOrderResult(activity).getPlanOrderNo(), VerifyCodeConfirmBuyActivity.getPhone(activity));
+                VerifyCodeConfirmBuyActivity.getPresenter(activity).sendVerifyCode(VerifyCodeConfirmBuyActivity.getPlanOrderResult(activity).getPlanOrderNo(), VerifyCodeConfirmBuyActivity.getPhone(activity));
             } else {
-                ((PhoneCreateOrderPresenter) VerifyCodeConfirmBuyActivity.getPresenter2(activity)).createOrder(VerifyCodeConfirmBuyActivity.getSubOrder(activity));
+                VerifyCodeConfirmBuyActivity.getPresenter(activity).createOrder(VerifyCodeConfirmBuyActivity.getSubOrder(activity));
             }
         }
     }

@@ -83,14 +83,6 @@ public class VerifyCodeConfirmBuyActivity extends BaseMvpActivity<PhoneCreateOrd
 
     public PlanSubOrder planOrderResult;
 
-    public static PhoneCreateOrderPresenter getPresenter2(VerifyCodeConfirmBuyActivity activity) {
-        return activity.presenter;
-    }
-
-    public static PhoneCreateOrderPresenter getPresenter3(VerifyCodeConfirmBuyActivity activity) {
-        return activity.presenter;
-    }
-
     public static PlanSubOrder getPlanOrderResult(VerifyCodeConfirmBuyActivity activity) {
         return activity.planOrderResult;
     }
