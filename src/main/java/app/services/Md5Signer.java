@@ -28,7 +28,7 @@ public class Md5Signer {
         return tmp;
     }
 
-    public String digest2(String json) {
+    public String digest(String json) {
         String s = null;
         MessageDigest md;
         try {
@@ -41,7 +41,7 @@ public class Md5Signer {
     }
 
     public boolean verify(String sign, String json) {
-        String s = digest2(json);
+        String s = digest(json);
         if (s == null) {
             return false;
         }

@@ -9,7 +9,7 @@ public class SignUtils {
     }
 
     public static String sign(String json, String secret) {
-        return new Md5Signer(secret).digest2(json);
+        return new Md5Signer(secret).digest(json);
     }
 
     public static String generateNonce() {

@@ -126,7 +126,7 @@ public class MyOrderListFragment extends BaseMyListMvpFragment<MyOrderPresenter>
      * Runs on the main thread because it changes adapter data.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void setLayoutManager2(OrderStatusEvent event) {
+    public void onOrderStatusEvent(OrderStatusEvent event) {
         if(event==null){
             return;
         }
