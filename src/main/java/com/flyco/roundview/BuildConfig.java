@@ -1,4 +1,4 @@
-package d.e.a;
+package com.flyco.roundview;
 
 public final class BuildConfig {
   public static final boolean DEBUG = false;

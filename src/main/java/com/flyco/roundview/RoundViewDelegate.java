@@ -1,4 +1,4 @@
-package d.e.a;
+package com.flyco.roundview;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -11,8 +11,6 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
-
-import com.flyco.roundview.R;
 
 /**
  * RoundViewDelegate
