@@ -82,21 +82,17 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
             finish();
             return;
         }
-        // The token string is known to be non-empty here.
-        if (!TextUtils.isEmpty(authToken.getToken()))
+        String token = authToken.getToken();
+        UserStoreAccess.getUserStore().setToken(token);
+        // Location only starts when the permission is already granted; otherwise the area
+        // update is sent with an empty code so startup is not blocked.
+        boolean hashPermission = PermissionHelper.isGranted((Context) this, locationPermissions);
+        if (hashPermission)
         {
-            String token = authToken.getToken();
-            UserStoreAccess.getUserStore().setToken(token);
-            // Location only starts when the permission is already granted; otherwise the area
-            // update is sent with an empty code so startup is not blocked.
-            boolean hashPermission = PermissionHelper.isGranted((Context) this, locationPermissions);
-            if (hashPermission)
-            {
-                startLocation();
-            } else
-            {
-                presenter.refreshToken("");
-            }
+            startLocation();
+        } else
+        {
+            presenter.refreshToken("");
         }
     }
 
