@@ -55,6 +55,7 @@ final class Accounts {
         });
         r.put("/app/user/updateUserArea", q -> {
             User u = q.user();
+            if (q.has("areaCode") && !q.data.areas.containsKey(q.s("areaCode"))) throw no("地区不存在");
             if (q.has("areaCode")) u.areaCode = q.s("areaCode");
             return null;
         });

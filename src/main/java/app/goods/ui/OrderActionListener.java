@@ -43,8 +43,9 @@ public class OrderActionListener implements MyOrderProvider.OnOrderActionListene
             return;
         }
         // A new pay sheet is created on each tap and replaces the previous one held by the
-        // fragment.
+        // fragment, with a full set of retries.
         MyOrderListFragment.setPayDialog(fragment,new PayWayPopup(fragment.activity,payCallbackOrder.getGoodsTotalPrice()));
+        fragment.payRetryCount=0;
         MyOrderListFragment.getPayDialog(fragment).showAtLocation(fragment.rootView, Gravity.BOTTOM,0,0);
         // The listener is attached after showing; a confirm before this line would not be
         // delivered.

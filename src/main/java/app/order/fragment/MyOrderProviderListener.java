@@ -41,8 +41,9 @@ public class MyOrderProviderListener implements MyOrderProvider.OnOrderActionLis
             return;
         }
         // The popup is kept on the fragment so that pay callbacks can dismiss it or clear its
-        // password.
+        // password; a new popup starts with a full set of retries.
         fragment.payDialog = new PayWayPopup(fragment.activity, data.getGoodsTotalPrice());
+        fragment.payFailCount = 0;
         fragment.payDialog.showAtLocation(fragment.rootView, Gravity.BOTTOM, 0, 0);
         fragment.payDialog.setListener(new PayDialogListener(this, data));
     }

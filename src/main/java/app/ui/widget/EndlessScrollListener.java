@@ -130,22 +130,22 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     }
 
     private void onScrollDirection(int firstVisibleItem, int dy) {
-        // At the top, onHide runs and controlsVisible becomes true, whatever distance has built
+        // At the top, onShow runs and controlsVisible becomes true, whatever distance has built
         // up.
         if (firstVisibleItem == 0) {
             if (!controlsVisible) {
-                onHide();
+                onShow();
                 controlsVisible = true;
             }
         } else {
-            // For example, after 25 px of downward scroll with controlsVisible true, onShow runs
+            // For example, after 25 px of downward scroll with controlsVisible true, onHide runs
             // and the count resets.
             if (scrollDistance > THRESHOLD && controlsVisible) {
-                onShow();
+                onHide();
                 controlsVisible = false;
                 scrollDistance = 0;
             } else if (scrollDistance < -THRESHOLD && !controlsVisible) {
-                onHide();
+                onShow();
                 controlsVisible = true;
                 scrollDistance = 0;
             }

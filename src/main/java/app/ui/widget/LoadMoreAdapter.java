@@ -37,8 +37,7 @@ public class LoadMoreAdapter extends BaseItemProvider<LoadMoreItem, LoadMoreAdap
     public void onBindViewHolder(@NonNull LoadMoreViewHolder holder, @NonNull LoadMoreItem loadMoreItem) {
         // Set on every bind, because recycled holders keep the listener from an earlier bind.
         holder.clickListener = retryListener;
-        // Any other status leaves the views as they were, and so does case 1 except for the
-        // button.
+        // Any other status leaves the views as they were.
         switch (loadMoreItem.status) {
             case 2: {
                 holder.progressBar.setVisibility(View.VISIBLE);
@@ -47,10 +46,11 @@ public class LoadMoreAdapter extends BaseItemProvider<LoadMoreItem, LoadMoreAdap
             }
             break;
 
-            // Only the button is shown. The progress bar and text stay as a previous status left
-            // them.
+            // Only the retry button is shown.
             case 1: {
                 holder.loadMoreButton.setVisibility(View.VISIBLE);
+                holder.progressBar.setVisibility(View.GONE);
+                holder.textView.setText("");
             }
             break;
 

@@ -101,8 +101,7 @@ public class WheelPickerDialog extends AlertDialog implements DialogInterface.On
         this.picker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         styleDivider(this.picker);
         setItems(items2);
-        // With no items selectValue still runs; updatePicker then sets the max value to -1 and
-        // calls items.get(0), which fails.
+        // With no items selectValue still runs; updatePicker then shows one empty entry.
         if (items2 == null || items2.size() <= 0) {
             selectValue("");
         } else {
@@ -117,6 +116,11 @@ public class WheelPickerDialog extends AlertDialog implements DialogInterface.On
     }
 
     private void updatePicker(int index) {
+        // With no items the wheel shows one empty entry and no value is selected.
+        boolean empty = this.items == null || this.items.isEmpty();
+        if (empty) {
+            this.displayedValues = new String[]{""};
+        }
         // Displayed values are cleared before the range changes, because NumberPicker rejects
         // values arrays shorter than the range.
         this.picker.setDisplayedValues(null);
@@ -125,7 +129,7 @@ public class WheelPickerDialog extends AlertDialog implements DialogInterface.On
         this.picker.setWrapSelectorWheel(false);
         this.picker.setDisplayedValues(this.displayedValues);
         // index must be within items; selectedValue is the only value the callback receives.
-        this.selectedValue = this.items.get(index).getValue();
+        this.selectedValue = empty ? null : this.items.get(index).getValue();
         this.picker.setValue(index);
         this.picker.clearFocus();
     }

@@ -23,8 +23,12 @@ public class PersonalAreaSubscriber extends ApiSubscriber<ApiResponse> {
 
     @Override
     public void onNext(ApiResponse response) {
-        // No check of the code: updateUserArea runs for every response, including failure codes.
         super.onNext(response);
-        ((UserAreaContract.View) PersonalPresenter.getView(presenter)).updateUserArea();
+        // Code 0 shows the saved area; any other code passes only the message to the view.
+        if (response.getCode() == 0) {
+            ((UserAreaContract.View) PersonalPresenter.getView(presenter)).updateUserArea();
+        } else {
+            ((UserAreaContract.View) PersonalPresenter.getView(presenter)).handleUserInfoFail(response.getMsg());
+        }
     }
 }

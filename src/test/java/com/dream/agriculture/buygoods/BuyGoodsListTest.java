@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dream.agriculture.AppTestSupport;
 import com.dream.agriculture.MainTabActivity;
+import com.dream.agriculture.buygoods.itemview.BuyGoodTopProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.buygoods.model.PlanRecord;
+import app.buygoods.model.PlanTotals;
 import app.buygoods.ui.BuyGoodsListFragment;
 
 /** The buy-goods tab: today's totals, the week's amounts and the plans, ten a page. */
@@ -59,5 +61,24 @@ public class BuyGoodsListTest {
         list.scrollToPosition(buy.adapter.getItems().size() - 1);
         list.scrollBy(0, 1000);
         AppTestSupport.waitFor(() -> plans(buy) == 11);
+    }
+
+    @Test
+    public void heldTotalsRowShowsZeroForZeroTotals() {
+        tabs = Robolectric.buildActivity(MainTabActivity.class).setup();
+        MainTabActivity main = tabs.get();
+        main.tabs[1].performClick();
+        BuyGoodsListFragment buy = (BuyGoodsListFragment) MainTabActivity.getFragments(main).get(1);
+        RecyclerView list = buy.rcyLibListView.recyclerView;
+        AppTestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        BuyGoodTopProvider.ViewHolder top = (BuyGoodTopProvider.ViewHolder) list.findViewHolderForAdapterPosition(0);
+        BuyGoodTopProvider provider = new BuyGoodTopProvider();
+        PlanTotals bought = new PlanTotals();
+        bought.setPlanAmt(100L);
+        bought.setActrecAmt(50L);
+        provider.onBindViewHolder(top, bought);
+        assertEquals("50", top.moneyRingProgressBar.valueText);
+        provider.onBindViewHolder(top, new PlanTotals());   // the row bound again on a new day
+        assertEquals("0", top.moneyRingProgressBar.valueText);
     }
 }

@@ -46,6 +46,10 @@ public class GoodsDetailTest {
 
         card.tflGoodsStandard.getChildAt(1).performClick();
         AppTestSupport.waitFor(() -> "65.00元".contentEquals(((GoodsBannerProvider.ViewHolder) detail.recyclerView.findViewHolderForAdapterPosition(0)).tvGoodsPrice.getText()));
+        card.mNumView.setText("");                  // a cleared box counts as 0
+        card.mReduceView.performClick();
+        card.mAddView.performClick();
+        assertEquals("1", card.mNumView.getText().toString());
         card.mAddView.performClick();
         card.mSubmit.performClick();
 

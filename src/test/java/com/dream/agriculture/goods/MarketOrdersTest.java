@@ -90,6 +90,16 @@ public class MarketOrdersTest {
     }
 
     @Test
+    public void aNewPaySheetStartsWithAllItsTries() {
+        AllMyOrdersActivity screen = Orders.screen(3);
+        MyOrderListFragment all = Orders.tab(screen, 0);
+        pay(all, "654321");
+        AppTestSupport.waitFor(() -> all.payRetryCount == 1);
+        Orders.<MyOrderProvider.ViewHolder>row(all, 0).htvAgentOrdersOperation.performClick();
+        assertEquals(0, all.payRetryCount);
+    }
+
+    @Test
     public void cancelMovesTheOrderToTheCancelledTab() throws IOException {
         AllMyOrdersActivity screen = Orders.screen(3);
         MyOrderListFragment toPay = Orders.tab(screen, 1);

@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.time.Duration;
 
 import app.order.fragment.MyOrderFragment;
+import user.store.UserStore;
 
 /** Order search from the order list's title: by keyword, and nothing for an empty one. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,19 @@ public class OrderSearchTest {
     public void findsAStoreOrderByItsNumber() {
         MyOrderProvider.ViewHolder row = Orders.row(search(orderNo), 0);
         assertEquals(orderNo, row.htvAgentOrdersId.getText().toString());
+    }
+
+    @Test
+    public void aNewPaySheetFromTheResultsStartsWithAllItsTries() {
+        UserStore.getInstance().setUserBalance(1_000_000);
+        MyOrderFragment results = search(orderNo);
+        MyOrderProvider.ViewHolder row = Orders.row(results, 0);
+        row.htvAgentOrdersOperation.performClick();
+        results.payDialog.getContentView().findViewById(R.id.tv_submit).performClick();
+        results.payDialog.passwordDialog.passwordInput.editText.setText("654321");
+        AppTestSupport.waitFor(() -> results.payFailCount == 1);
+        row.htvAgentOrdersOperation.performClick();
+        assertEquals(0, results.payFailCount);
     }
 
     @Test

@@ -53,6 +53,7 @@ public class PtrRecyclerViewTest {
 
         list.showLoadingMore();                      // page 2 failed: the footer offers a retry
         scrollToEnd(list);
+        assertEquals(View.GONE, footer(list).findViewById(com.mivaro.library.R.id.more_progressBar).getVisibility());
         footer(list).findViewById(com.mivaro.library.R.id.loadMore_button).performClick();
         assertEquals(List.of(2, 2), pages);
 

@@ -104,10 +104,11 @@ public class RingProgressBar extends View {
             tempProgress = (float) mProgress / (float) mTotalProgress;
         }
         DecimalFormat format = new DecimalFormat("#.#");
-        // When the progress is 0 the previous valueText is kept, so a reset to zero still shows
-        // the last value. For example, 0.456 is formatted with "#.#" as "45.6".
+        // A progress of 0 shows "0". For example, 0.456 is formatted with "#.#" as "45.6".
         if (tempProgress != 0) {
             valueText = format.format(tempProgress * 100f);
+        } else {
+            valueText = "0";
         }
 
         // The computed angle is clamped to the range minAngle..maxAngle, which is 1..360 by

@@ -13,6 +13,7 @@ import app.goodsorder.model.GoodsOrderInfo;
 import app.goodsorder.model.ReceivedOrderInfo;
 import app.goodsorder.model.ShopOrderInfo;
 import app.goodsorder.model.StockListInfo;
+import app.goodsorder.view.GoodsOrderBuyInfoProvider;
 import app.goodsorder.view.GoodsOrderGoodsInfoProvider;
 import app.services.NetworkUtils;
 import app.session.ToastUtils;
@@ -77,10 +78,11 @@ public class GoodsOrderDetailActivity extends BaseMvpActivity {
         ReceivedOrderInfo orderInfo=(ReceivedOrderInfo)getIntent().getSerializableExtra("data");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        // Rows are matched to providers by their exact class. ShopOrderInfo and StockListInfo are
-        // added below but are not registered on this adapter.
+        // Rows are matched to providers by their exact class. ShopOrderInfo is added below but is
+        // not registered on this adapter.
         adapter.register(ReceivedOrderInfo.class, new GoodsOrderStateProvider());
         String userType=orderInfo.userType;
+        adapter.register(StockListInfo.class, new GoodsOrderBuyInfoProvider());
         adapter.register(GoodsOrderInfo.class, new GoodsOrderGoodsInfoProvider());
         adapter.register(GoodsOrderDetailInfo.class, new GoodsOrderBottomProvider(this));
         MultiTypeAdapter2 multiTypeAdapter2 = new MultiTypeAdapter2();

@@ -126,8 +126,8 @@ public class GoodsDetailProvider extends BaseItemProvider<GoodsItem, GoodsDetail
             mAddView.setOnClickListener(this);
             mSubmit.setOnClickListener(this);
 
-            // Limits the keyboard to digits, so parsing normally sees unsigned numbers. An empty
-            // box still makes parseInt throw in reduce and add.
+            // Limits the keyboard to digits, so parsing normally sees unsigned numbers. Reduce and
+            // add count an empty box as 0.
             mNumView.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
 
@@ -146,7 +146,7 @@ public class GoodsDetailProvider extends BaseItemProvider<GoodsItem, GoodsDetail
             switch (v.getId()) {
                 case R.id.reduce:
                     String str = mNumView.getText().toString();
-                    int count = Integer.parseInt(str);
+                    int count = str.isEmpty() ? 0 : Integer.parseInt(str);
                     // Never lowers the count below 1. For example, a count of 1 stays 1.
                     if (count > 1) {
                         mNumView.setText(String.valueOf(count - 1));
@@ -154,7 +154,7 @@ public class GoodsDetailProvider extends BaseItemProvider<GoodsItem, GoodsDetail
                     break;
                 case R.id.add:
                     String value = mNumView.getText().toString();
-                    int num = Integer.parseInt(value);
+                    int num = value.isEmpty() ? 0 : Integer.parseInt(value);
                     num++;
                     mNumView.setText(String.valueOf(num));
                     break;

@@ -134,7 +134,7 @@ public class PersonalActivity extends BaseMvpActivity<PersonalPresenter> impleme
 
     @Override
     public void handleUserInfoFail(String msg) {
-
+        showToast(msg);
     }
 
     @Override
