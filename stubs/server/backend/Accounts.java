@@ -55,8 +55,10 @@ final class Accounts {
         });
         r.put("/app/user/updateUserArea", q -> {
             User u = q.user();
-            if (q.has("areaCode") && !q.data.areas.containsKey(q.s("areaCode"))) throw no("地区不存在");
-            if (q.has("areaCode")) u.areaCode = q.s("areaCode");
+            if (q.has("areaCode")) {
+                if (!q.data.areas.containsKey(q.s("areaCode"))) throw no("地区不存在");
+                u.areaCode = q.s("areaCode");
+            }
             return null;
         });
         r.put("/app/user/changePassWord", q -> {

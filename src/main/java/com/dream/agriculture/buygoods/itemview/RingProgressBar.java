@@ -104,12 +104,8 @@ public class RingProgressBar extends View {
             tempProgress = (float) mProgress / (float) mTotalProgress;
         }
         DecimalFormat format = new DecimalFormat("#.#");
-        // A progress of 0 shows "0". For example, 0.456 is formatted with "#.#" as "45.6".
-        if (tempProgress != 0) {
-            valueText = format.format(tempProgress * 100f);
-        } else {
-            valueText = "0";
-        }
+        // For example, 0.456 is formatted with "#.#" as "45.6", and 0 as "0".
+        valueText = format.format(tempProgress * 100f);
 
         // The computed angle is clamped to the range minAngle..maxAngle, which is 1..360 by
         // default, so a ratio above 1 never draws past a full ring. For example, a ratio of 0.25
